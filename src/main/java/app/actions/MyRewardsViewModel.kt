@@ -1,0 +1,31 @@
+package app.actions
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.firestore.RewardsMapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class MyRewardsViewModel @Inject constructor(
+    val rewardsRepository: RewardsMapper,
+) : ViewModel() {
+
+    /**
+     * Starts idle, with no withdrawals, no selection and no error.
+     */
+    val _uiState = MutableStateFlow(MyRewardsUiState(false, emptyList(), null, null))
+    val uiStateFlow = _uiState.asStateFlow()
+    var currentJob: Job? = null
+
+    fun fetchWithdrawals(userId: String) {
+        // Only one fetch runs at a time
+        currentJob?.cancel()
+        // The job is stored so the next call can cancel it before starting its own.
+        currentJob = viewModelScope.launch(block = SuspendTaskLambda(this, userId, null, 0))
+    }
+}

@@ -1,0 +1,9 @@
+package app.exception;
+
+public final class ErrorMessageException extends MessageException {
+
+    public ErrorMessageException(String message) {
+        super(message);
+    }
+
+}

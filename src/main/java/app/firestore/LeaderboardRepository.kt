@@ -1,0 +1,40 @@
+package app.firestore
+
+import app.update2.NavigationException
+import app.update2.Success
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
+import com.sytetec.tarzan_esports.data.model.Player
+import kotlinx.coroutines.tasks.await
+
+class LeaderboardRepository(private val firestore: FirebaseFirestore) {
+
+    /**
+     * Failures, including a non-positive limit that Firestore rejects, come back as a
+     * NavigationException value rather than being thrown.
+     */
+    suspend fun loadLeaderboard(limit: Int): Any {
+        return try {
+            val snapshot = firestore.collection("users")
+                .orderBy("stats.winnings", Query.Direction.DESCENDING)
+                .limit(limit.toLong())
+                .get()
+                .await()
+
+            // id is the 1-based rank in query order, not the document id, so the third document
+            // gets id 3. A missing or non-numeric winnings gives score 0.0.
+            val players = snapshot.documents.mapIndexed { index, doc ->
+                Player(
+                    id = index + 1,
+                    name = doc.getString("name") ?: "Unknown",
+                    score = (doc.get("stats") as? Map<*, *>)?.get("winnings")
+                        ?.let { (it as? Number)?.toDouble() } ?: 0.0,
+                    avatarUrl = doc.getString("avatar") ?: ""
+                )
+            }
+            Success(players, null)
+        } catch (e: Exception) {
+            NavigationException("Failed to load leaderboard: ${e.message}")
+        }
+    }
+}

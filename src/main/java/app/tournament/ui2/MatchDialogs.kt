@@ -1,0 +1,102 @@
+package app.tournament.ui2
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.tournament.ui2.MatchDetailsViewModel
+import app.rewards.ui.DialogContentLambda
+import app.state.UiState
+import com.sytetec.tarzan_esports.data.model.Match
+import com.sytetec.tarzan_esports.data.model.PlayerEntry
+import com.sytetec.tarzan_esports.data.model.TeamChoice
+
+/** Dialog for joining [match]. */
+@Composable
+fun MatchDialog(
+    match: Match,
+    onDismiss: () -> Unit,
+    onConfirm: (Int, Int, List<PlayerEntry>) -> Unit,
+    isSolo: Boolean,
+    playerCount: Int,
+    lifecycleHost: LifecycleHost,
+) {
+    // Both values start at 1 and are not keyed on the match, so they keep the user's choice if the
+    // dialog recomposes with another match.
+    var entryFee by remember { mutableIntStateOf(1) }
+    var prizeShare by remember { mutableIntStateOf(1) }
+    var teamChoice by remember { mutableStateOf<TeamChoice>(TeamChoice.NewTeam) }
+    // Always four blank entries, whatever playerCount is.
+    var playerEntries by remember { mutableStateOf(List(4) { PlayerEntry() }) }
+    var transactionId by remember { mutableStateOf("") }
+    var uploadedImages by remember { mutableStateOf<List<String>>(emptyList()) }
+    var showValidationErrors by remember { mutableStateOf(value = false) }
+    var isCheckingEntry by remember { mutableStateOf(value = false) }
+    var entryError by remember { mutableStateOf<UiState<*>?>(null) }
+
+    // Re-checks the entry whenever the selection or the match's fee changes.
+    LaunchedEffect(prizeShare, match.entryFee) {
+        isCheckingEntry = true
+        entryError = lifecycleHost.checkEntry(match, prizeShare)
+        isCheckingEntry = false
+    }
+
+    // showValidationErrors is true only while the image list loads; a restart cancels the old load
+    // and the new run sets it again.
+    LaunchedEffect(entryFee, prizeShare) {
+        showValidationErrors = true
+        uploadedImages = lifecycleHost.loadUploadedImages(match, entryFee, prizeShare)
+        showValidationErrors = false
+    }
+
+    val isLoading = entryError is UiState.Success<*>
+
+    // When isSolo is true, back or an outside tap does nothing; only the dismiss button can close
+    // it.
+    AlertDialog(
+        onDismissRequest = {
+            if (!isSolo) onDismiss()
+        },
+        confirmButton = {
+            ParticipantAction(
+                onConfirm,
+                match,
+                isSolo,
+                isLoading,
+                entryFee,
+                playerEntries,
+                prizeShare,
+                teamChoice,
+                transactionId,
+                uploadedImages
+            )
+        },
+        dismissButton = {
+            DialogContentLambda(isSolo, onDismiss, entryFee)
+        },
+        title = {
+            MatchDetailsViewModel(match)
+        },
+        text = {
+            MatchScreenLambda(
+                match,
+                playerCount,
+                isSolo,
+                entryFee,
+                prizeShare,
+                transactionId,
+                isCheckingEntry,
+                isLoading,
+                entryError,
+                teamChoice,
+                uploadedImages,
+                showValidationErrors,
+                playerEntries
+            )
+        }
+    )
+}

@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * Declares no members of its own beyond AbstractAuthCredential.
+ */
+public abstract class GameAuthCredentialBase extends AbstractAuthCredential {
+}

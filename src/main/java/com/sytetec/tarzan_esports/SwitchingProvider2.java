@@ -1,0 +1,185 @@
+package com.sytetec.tarzan_esports;
+
+import app.home2.LoggedInUserViewModel;
+
+import app.actions.MyRewardsViewModel;
+
+import app.auth2.AuthViewModel;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.sytetec.tarzan_esports.razorpay.ApiService;
+import com.sytetec.tarzan_esports.razorpay.b0_2;
+
+import app.auth2.GoogleAuthRepository;
+import app.firestore.LuckyDrawRepository;
+import app.firestore.MatchDetailsHolder;
+import app.firestore.MatchFirestoreSource;
+import app.firestore.MatchRepository;
+import data.PaymentRepository;
+import data.ProfileRepository;
+import data.ResultSource;
+import app.firestore.RewardsMapper;
+import data.SettingsDataSource;
+import app.firestore.TournamentRepository;
+import app.firestore.UserRemoteSource;
+
+import faq.FaqSource;
+
+import game.viewmodel.GameViewModel;
+
+import home.FaqViewModel;
+import app.matches.MatchesViewModel;
+
+import app.firestore.LeaderboardRepository;
+import leaderboard.LeaderboardViewModel;
+
+import app.draw.LuckyDrawDetailsViewModel;
+import app.draw.LuckyDrawViewModel;
+
+import app.tournament.ui.MatchViewModel;
+
+import app.tournament.ui2.MatchDetailsViewModel;
+
+import matchsource.MatchSourceViewModel;
+
+import profile.ProfileViewModel;
+
+import results.ResultSourceViewModel;
+
+import rules.RulesViewModel;
+
+import settings.SettingsViewModel;
+
+import sorting.SortViewModel;
+
+import source.RulesSource;
+
+import splash.SplashViewModel;
+
+import app.match.ui2.TeamSelectionViewModel;
+
+import he.UserSearchViewModel;
+import user.UserViewModel;
+
+import app.wallet2.WithdrawalViewModel;
+
+/**
+ * Creates the view model that belongs to the provider id.
+ */
+public final class SwitchingProvider2 implements vf.b_2 {
+  /**
+   * Supplies the dependencies for every case except 2, 3 and 18.
+   */
+  public final DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl;
+
+  /**
+   * Used only for its singletonComponent, by cases 2, 3 and 18.
+   */
+  public final DaggerApp_HiltComponents_SingletonC$ViewModelCImpl viewModelImpl;
+
+  /**
+   * Fixed at construction and chosen by get(). Only 0 through 22 are valid.
+   */
+  public final int providerId;
+
+  public SwitchingProvider2(DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl,
+      DaggerApp_HiltComponents_SingletonC$ViewModelCImpl viewModelImpl, int providerId) {
+    this.singletonImpl = singletonImpl;
+    this.viewModelImpl = viewModelImpl;
+    this.providerId = providerId;
+  }
+
+  @Override
+  public Object get() {
+    // Every call builds a new view model and asks the providers for its dependencies again.
+    // Nothing is cached in this class.
+    switch (providerId) {
+      case 0:
+      return new UserViewModel((UserRemoteSource) singletonImpl.provideUserRemoteSourceProvider.get());
+
+      case 1:
+      return new MatchSourceViewModel((MatchFirestoreSource) singletonImpl.matchFirestoreSourceProvider.get());
+
+      case 2:
+      // Cases 2, 3 and 18 create their own data source for each view model. They reach Firestore
+      // through viewModelImpl.singletonComponent instead of singletonImpl.
+      return new RulesViewModel(new RulesSource((FirebaseFirestore) viewModelImpl.singletonComponent.provideFirebaseFirestoreProvider.get()));
+
+      case 3:
+      return new SettingsViewModel(new SettingsDataSource((FirebaseFirestore) viewModelImpl.singletonComponent.provideFirebaseFirestoreProvider.get(), 0));
+
+      case 4:
+      return new ProfileViewModel((ProfileRepository) singletonImpl.provideProfileRepositoryProvider.get());
+
+      case 5:
+      return new LeaderboardViewModel((LeaderboardRepository) singletonImpl.provideLeaderboardRepositoryProvider.get());
+
+      case 6:
+      return new AuthViewModel((GoogleAuthRepository) singletonImpl.provideFirebaseGoogleRepositoryProvider.get());
+
+      case 7:
+      return new MatchesViewModel((FirebaseAuth) singletonImpl.provideFirebaseAuthProvider.get(), (FirebaseFirestore) singletonImpl.provideFirebaseFirestoreProvider.get());
+
+      case 8:
+      return new ResultSourceViewModel((ResultSource) singletonImpl.providesResultSourceProvider.get());
+
+      case 9:
+      return new LuckyDrawDetailsViewModel((LuckyDrawRepository) singletonImpl.provideLuckyDrawRepositoryProvider.get());
+
+      case 10:
+      return new LuckyDrawViewModel((LuckyDrawRepository) singletonImpl.provideLuckyDrawRepositoryProvider.get(), (FirebaseAuth) singletonImpl.provideFirebaseAuthProvider.get());
+
+      case 11:
+      return new MatchDetailsViewModel((TournamentRepository) singletonImpl.provideTournamentRepositoryProvider.get(), (UserRemoteSource) singletonImpl.provideUserRemoteSourceProvider.get(), (FirebaseAuth) singletonImpl.provideFirebaseAuthProvider.get(), (FirebaseFirestore) singletonImpl.provideFirebaseFirestoreProvider.get());
+
+      case 12:
+      return new TeamSelectionViewModel((MatchDetailsHolder) singletonImpl.provideMatchDetailsHolderProvider.get(), (FirebaseAuth) singletonImpl.provideFirebaseAuthProvider.get(), (FirebaseFirestore) singletonImpl.provideFirebaseFirestoreProvider.get());
+
+      case 13:
+      return new MatchViewModel((MatchRepository) singletonImpl.provideMatchRepositoryProvider.get(), (UserRemoteSource) singletonImpl.provideUserRemoteSourceProvider.get());
+
+      case 14: {
+      // Firestore is fetched before auth.
+      FirebaseFirestore firestore = (FirebaseFirestore) singletonImpl.provideFirebaseFirestoreProvider.get();
+      FirebaseAuth auth = (FirebaseAuth) singletonImpl.provideFirebaseAuthProvider.get();
+      // The locals keep the provider calls in Firestore-then-auth order, while the constructor
+      // still receives auth first. Inlining the calls into the argument list would reverse the
+      // fetch order.
+      return new LoggedInUserViewModel(auth, firestore);
+      }
+
+      case 15:
+      return new MyRewardsViewModel((RewardsMapper) singletonImpl.rewardsMapperProvider.get());
+
+      case 16: {
+      // Firestore is fetched before auth.
+      FirebaseFirestore firestore = (FirebaseFirestore) singletonImpl.provideFirebaseFirestoreProvider.get();
+      FirebaseAuth auth = (FirebaseAuth) singletonImpl.provideFirebaseAuthProvider.get();
+      return new SortViewModel(auth, firestore);
+      }
+
+      case 17:
+      return new b0_2((ApiService) singletonImpl.provideApiServiceProvider.get());
+
+      case 18:
+      return new FaqViewModel(new FaqSource((FirebaseFirestore) viewModelImpl.singletonComponent.provideFirebaseFirestoreProvider.get()));
+
+      case 19:
+      return new GameViewModel((GoogleAuthRepository) singletonImpl.provideFirebaseGoogleRepositoryProvider.get());
+
+      case 20:
+      return new SplashViewModel((FirebaseAuth) singletonImpl.provideFirebaseAuthProvider.get());
+
+      case 21:
+      return new UserSearchViewModel((UserRemoteSource) singletonImpl.provideUserRemoteSourceProvider.get());
+
+      case 22:
+      return new WithdrawalViewModel((PaymentRepository) singletonImpl.paymentRepositoryProvider.get());
+
+      // An unknown id throws AssertionError instead of returning null, so a mismatched id fails on
+      // the first get().
+      default: throw new AssertionError(providerId);
+    }
+  }
+}
