@@ -20,7 +20,7 @@ public abstract class i_2 extends SuspendLambdaBase implements mg.d_2<Object> {
     }
 
     @Override
-    public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return create(value, mg.d_2.of((Continuation) completion));
+    public Continuation create(Object value, Continuation completion) {
+        return create(value, mg.d_2.of(completion));
     }
 }

@@ -1,0 +1,9 @@
+// Joins core.Unit, an invented name of kotlin.Unit: INSTANCE is the real Unit.
+package core
+
+class Unit private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = kotlin.Unit
+    }
+}
