@@ -1,5 +1,6 @@
 package com.sytetec.tarzan_esports.data.model
 
+import app.exception.b
 import app.exception.q_2
 
 data class MyEntry(
