@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.firestore.LeaderboardRepository
-import com.sytetec.tarzan_esports.utils.Resource as Result
+import app.update2.Result
 
 @HiltViewModel
 public class LeaderboardViewModel @Inject constructor(

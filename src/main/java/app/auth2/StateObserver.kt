@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.tournament.ui2.MatchDetailsViewModel
-import com.sytetec.tarzan_esports.utils.Resource
+import app.update2.Result as Resource
 
 /**
  * Reacts to the current sign-in state, using [setBooleanState] for the loading flag.

@@ -2,7 +2,7 @@ package app.compose;
 
 import app.flow.MutableState;
 import app.wallet2.WithdrawUi;
-import app.update2.Loading;
+import app.update2.Result.Loading;
 import app.update2.Result;
 
 import app.core.Unit;

@@ -19,7 +19,7 @@ import app.ui.GestureState
 import app.ui.GestureTarget
 import app.ui.TaskFactory
 import app.update2.AppUpdateHelper
-import com.sytetec.tarzan_esports.utils.Resource
+import app.update2.Result as Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import com.sytetec.tarzan_esports.data.model.TeamChoice
 import com.sytetec.tarzan_esports.data.model.TeamWithVacancies
 import com.sytetec.tarzan_esports.data.model.TournamentRule
 import com.sytetec.tarzan_esports.data.model.Users
-import com.sytetec.tarzan_esports.utils.Resource
+import app.update2.Result as Resource
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
 import java.util.Date

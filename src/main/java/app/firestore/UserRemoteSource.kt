@@ -33,7 +33,7 @@ class UserRemoteSource(val auth: FirebaseAuth, val firestore: FirebaseFirestore)
      * Firestore update() fails when the document does not exist, so this only edits existing users
      * and returns NavigationException rather than creating the document.
      */
-    suspend fun updateUser(uid: String, data: Map<String, Any>): app.update2.Result {
+    suspend fun updateUser(uid: String, data: Map<String, Any>): app.update2.Result<*> {
         return try {
             // Always write to /users
             firestore.collection("users").document(uid).update(data).await()

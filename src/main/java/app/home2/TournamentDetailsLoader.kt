@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.compose.runtime.State
 import app.videos.TutorialVideo
 import com.sytetec.tarzan_esports.data.model.Match
-import com.sytetec.tarzan_esports.utils.Resource
+import app.update2.Result as Resource
 import kotlinx.coroutines.CoroutineScope
 
 /**

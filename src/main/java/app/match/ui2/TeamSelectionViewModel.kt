@@ -20,15 +20,15 @@ class TeamSelectionViewModel @Inject constructor(
     val firestore: FirebaseFirestore
 ) : ViewModel() {
 
-    val mutableJoinState = mutableStateOf<Result>(Loading())
-    val joinState: State<Result> = mutableJoinState
-    val mutableCreateState = mutableStateOf<Result>(Loading())
-    val createState: State<Result> = mutableCreateState
+    val mutableJoinState = mutableStateOf<Result<*>>(Loading())
+    val joinState: State<Result<*>> = mutableJoinState
+    val mutableCreateState = mutableStateOf<Result<*>>(Loading())
+    val createState: State<Result<*>> = mutableCreateState
     /**
      * Stays null until a join is attempted, unlike the two list states, which start as Loading.
      */
-    val mutableResult = mutableStateOf<Result?>(null)
-    val result: State<Result?> = mutableResult
+    val mutableResult = mutableStateOf<Result<*>?>(null)
+    val result: State<Result<*>?> = mutableResult
 
     val mutableDisplayName = mutableStateOf<String?>(null)
     val displayName: State<String?> = mutableDisplayName
