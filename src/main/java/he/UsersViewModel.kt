@@ -24,7 +24,7 @@ class UsersViewModel @Inject constructor(
         // The repository is queried only when this flow is collected; until then currentUser is
         // null and uiState is false.
         val currentUser = flow<Users?> {
-            emit(userRepository.getCurrentUser())
+            emit(userRepository.fetchUser())
         }.stateIn(viewModelScope, t0_2.a(2), null)
         uiState = currentUser
             .map { it?.isBannedUser == true }

@@ -8,6 +8,9 @@ import com.sytetec.tarzan_esports.data.model.Referrer
 import com.sytetec.tarzan_esports.data.model.UserMembership
 import com.sytetec.tarzan_esports.data.model.UserStats
 import com.sytetec.tarzan_esports.data.model.Users
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
 import java.util.Date
 
@@ -42,6 +45,22 @@ class UserRemoteSource(val auth: FirebaseAuth, val firestore: FirebaseFirestore)
             app.update2.NavigationException(e.message ?: "Failed to update user")
         }
     }
+
+    /**
+     * Follows one user's document: Loading first, then a Success with the parsed user or a
+     * NavigationException on every change, until the collector stops.
+     */
+    fun getUser(uid: String): Flow<app.update2.Result<Users>> = callbackFlow {
+        trySend(app.update2.Loading())
+        val registration = firestore.collection("users").document(uid)
+            .addSnapshotListener(MatchApiCallback(this, this@UserRemoteSource))
+        awaitClose { registration.remove() }
+    }
+
+    // Users whose username is exactly the query.
+    suspend fun searchUser(query: String): List<Users> =
+        firestore.collection("users").whereEqualTo("username", query).get().await()
+            .documents.mapNotNull { parseUser(it) }
 
     companion object {
         /**

@@ -17,9 +17,9 @@ import app.wallet.WalletActions;
 import app.match.ui2.TeamSelectionViewModel;
 import app.match.ui2.TournamentComposablesKt;
 
-import app.update2.Loading;
+import app.update2.Result.Loading;
 import app.update2.Result;
-import app.update2.Success;
+import app.update2.Result.Success;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.sytetec.tarzan_esports.data.model.GameData;
