@@ -13,10 +13,10 @@ public interface ApiService {
      * The last parameter is the continuation of a suspend call.
      */
     @POST("api/create-order")
-    Object createOrder(@Body CreateOrderRequest request, mg.d_2<? super Response<Order>> $completion);
+    Object createOrder(@Body CreateOrderRequest request, kotlin.coroutines.Continuation<? super Response<CreateOrderResponse>> $completion);
 
     @POST("api/verify-payment")
-    Object verifyPayment(@Body VerifyPaymentRequest request, mg.d_2<? super Response<VerifyPaymentResponse>> $completion);
+    Object verifyPayment(@Body VerifyPaymentRequest request, kotlin.coroutines.Continuation<? super Response<VerifyPaymentResponse>> $completion);
 
     final class ApiServiceCompanion {
         private static final String BASE_URL = "https://www.payments.example/";

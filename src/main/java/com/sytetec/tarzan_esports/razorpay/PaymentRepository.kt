@@ -12,9 +12,10 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class PaymentRepository @Inject constructor(
-    private val apiService: ApiService
+    val apiService: ApiService
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow<PaymentUiState>(PaymentIdle)
+    val paymentState = MutableStateFlow<PaymentUiState>(PaymentIdle)
+    private val _uiState = paymentState
     val uiState: StateFlow<PaymentUiState> = _uiState.asStateFlow()
     fun showNetworkError() {
         _uiState.value = PaymentNetworkError

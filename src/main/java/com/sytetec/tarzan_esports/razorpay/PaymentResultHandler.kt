@@ -51,13 +51,13 @@ class PaymentResultHandler(
                 val orderData = state.order
 
                 val checkout = Checkout()
-                checkout.setKeyID(orderData.keyId)
+                checkout.setKeyID(orderData.key)
 
                 try {
                     val options = JSONObject()
                     options.put("name", appName)
                     options.put("description", "Wallet Top-up")
-                    options.put("order_id", orderData.orderId)
+                    options.put("order_id", orderData.id)
                     options.put("theme.color", "#000000")
                     options.put("currency", "INR")
                     options.put("amount", orderData.amount)
