@@ -204,8 +204,8 @@ class LuckyDrawRepository(
                     userName = userName,
                     displayName = finalUserName,
                     joinedAt = Timestamp.now(),
-                    status = SlotStatus.PENDING,
-                    teamId = null,
+                    status = SlotStatus.PENDING.value,
+                    teamId = "",
                     matchType = "lucky_draw",
                     profilePic = profilePic,
                 )

@@ -32,11 +32,24 @@ data class Participant(
     val paidAmount: Int = 0,
     val paymentStatus: String = "pending",
     val slotId: String = "",
-    val slotIndex: Int = 0
+    val slotIndex: Int = 0,
+    val displayName: String? = null,
+    val profilePic: String = ""
 ) {
     /**
      * When joinedAt is null this yields an empty string, never null.
      */
     val joinedAtString: String
         get() = joinedAt?.toDate()?.toString() ?: ""
+
+    /** The fields as a Firestore document; id is the document's own id, so it is not stored. */
+    fun toFirestoreMap(): Map<String, Any?> = mapOf(
+        "avatar" to avatar, "entryFee" to entryFee, "gameName" to gameName, "inGameName" to inGameName,
+        "inGameLevel" to inGameLevel, "isRewarded" to isRewarded, "joinedAt" to joinedAt, "matchId" to matchId,
+        "matchTitle" to matchTitle, "matchType" to matchType, "points" to points, "position" to position,
+        "prizeWon" to prizeWon, "slots" to slots, "status" to status, "teamId" to teamId,
+        "totalKills" to totalKills, "userEmail" to userEmail, "userId" to userId, "userName" to userName,
+        "transactionId" to transactionId, "paidAmount" to paidAmount, "paymentStatus" to paymentStatus,
+        "slotId" to slotId, "slotIndex" to slotIndex, "displayName" to displayName, "profilePic" to profilePic
+    )
 }
