@@ -21,13 +21,13 @@ class LeaderboardRepository(private val firestore: FirebaseFirestore) {
                 .get()
                 .await()
 
-            // id is the 1-based rank in query order, not the document id, so the third document
-            // gets id 3. A missing or non-numeric winnings gives score 0.0.
+            // rank is the 1-based position in query order, so the third document gets rank 3. A
+            // missing or non-numeric winnings gives amount 0.0.
             val players = snapshot.documents.mapIndexed { index, doc ->
                 Player(
-                    id = index + 1,
+                    rank = index + 1,
                     name = doc.getString("name") ?: "Unknown",
-                    score = (doc.get("stats") as? Map<*, *>)?.get("winnings")
+                    amount = (doc.get("stats") as? Map<*, *>)?.get("winnings")
                         ?.let { (it as? Number)?.toDouble() } ?: 0.0,
                     avatarUrl = doc.getString("avatar") ?: ""
                 )

@@ -7,6 +7,7 @@ import com.sytetec.tarzan_esports.data.model.LuckyDraw
 import com.sytetec.tarzan_esports.data.model.Participant
 import com.sytetec.tarzan_esports.data.model.TournamentRule
 import com.sytetec.tarzan_esports.data.model.Users
+import app.update2.Result as Resource
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
 import java.util.Locale
@@ -39,11 +40,11 @@ class LuckyDrawRepository(
             entryFee = (data["entryFee"] as? Number)?.toDouble() ?: 0.0,
             prizeAmount = (data["prizeAmount"] as? Number)?.toDouble() ?: 0.0,
             totalSpots = (data["totalSpots"] as? Number)?.toInt() ?: 0,
-            joinedUsersCount = joinedUsersValue,
+            joinedUsers = joinedUsersValue,
             status = (data["status"] as? String ?: "upcoming").lowercase(Locale.ROOT),
             accessCode = data["accessCode"] as? String ?: "",
-            cancelled = data["isCancelled"] as? Boolean ?: false,
-            registrationOpen = data["isRegistrationOpen"] as? Boolean ?: true,
+            isCancelled = data["isCancelled"] as? Boolean ?: false,
+            isRegistrationOpen = data["isRegistrationOpen"] as? Boolean ?: true,
             joinedPlayers = joinedUsersValue,
             prizePool = data["prizePool"] as? String ?: "",
             sponsoredBy = data["sponsoredBy"] as? String ?: "",

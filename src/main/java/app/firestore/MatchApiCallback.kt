@@ -115,7 +115,7 @@ class MatchApiCallback(val target: ResultHolder, val kind: Int) : TaskCallback {
                             val player = Player(
                                 rank = rank,
                                 name = item.getString("name") ?: "Unknown",
-                                earnings = ((item.get("stats") as? Map<*, *>)?.get("winnings") as? Number)?.toDouble() ?: 0.0,
+                                amount = ((item.get("stats") as? Map<*, *>)?.get("winnings") as? Number)?.toDouble() ?: 0.0,
                                 avatarUrl = item.getString("avatar") ?: ""
                             )
                             arrayList.add(player)

@@ -29,7 +29,7 @@ class SettingsRepository(private val firestore: FirebaseFirestore) {
             val docsById = snapshot.documents.associateBy { it.id }
             AppSettings(
                 privacyPolicy = docsById["privacy-policy"]?.toObject(ContentDocument::class.java),
-                termsAndConditions = docsById["terms-and-conditions"]?.toObject(ContentDocument::class.java),
+                termsConditions = docsById["terms-and-conditions"]?.toObject(ContentDocument::class.java),
                 disclaimer = docsById["disclaimer"]?.toObject(ContentDocument::class.java),
                 supportLink = docsById["support-link"]?.toObject(SupportLink::class.java),
                 gameSettings = docsById["game-settings"]?.toObject(GameSettings::class.java),

@@ -17,7 +17,7 @@ import kotlinx.coroutines.tasks.await
 import java.util.Date
 
 class TournamentRepository(
-    private val firestore: FirebaseFirestore,
+    val firestore: FirebaseFirestore,
     private val auth: FirebaseAuth,
     private val userDataSource: UserRemoteSource
 
@@ -101,7 +101,7 @@ class TournamentRepository(
                     teamName = "Team ${teamId.capitalize()}",
                     currentMembers = members.size,
                     vacantSlots = vacantSlots,
-                    members = members.map { it.userName }
+                    teamMembers = members.map { it.userName }
                 )
             }.filter { it.vacantSlots > 0 }
 
@@ -148,7 +148,7 @@ class TournamentRepository(
                 .await()
 
             if (snapshot.exists()) {
-                val rule = snapshot.toObject(TournamentRule::class.java)?.copy(ruleId = snapshot.id)
+                val rule = snapshot.toObject(TournamentRule::class.java)?.copy(id = snapshot.id)
                 if (rule != null) {
                     Resource.Success(rule)
                 } else {
@@ -181,9 +181,9 @@ class TournamentRepository(
             if (tournament.ruleId.isEmpty()) {
                 return Resource.Success(
                     TournamentRule(
-                        ruleId = "default",
-                        ruleSummary = "Default tournament rules apply. Please contact tournament organizer for specific rules.",
-                        ruleList = listOf(
+                        id = "default",
+                        content = "Default tournament rules apply. Please contact tournament organizer for specific rules.",
+                        rules = listOf(
                             "Follow fair play guidelines",
                             "No cheating or hacking allowed",
                             "Respect other players and organizers",

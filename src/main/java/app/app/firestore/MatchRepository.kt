@@ -43,7 +43,7 @@ class MatchRepository(private val db: FirebaseFirestore) {
                     // gives 0. matchTime is accepted only as a Long, so a value stored as a
                     // Timestamp becomes 0L.
                     Match(
-                        documentId = doc.id,
+                        id = doc.id,
                         accessCode = data["accessCode"] as? String ?: "",
                         createdAt = data["createdAt"] as? Timestamp ?: Timestamp(Date()),
                         entryFee = (data["entryFee"] as? Long)?.toInt()
@@ -78,7 +78,7 @@ class MatchRepository(private val db: FirebaseFirestore) {
                         matchType = data["matchType"] as? String ?: "",
                         matchVersion = data["matchVersion"] as? String ?: "",
                         videoUrl = data["videoUrl"] as? String ?: "",
-                        isBookmark = false,
+                        joinedByUser = false,
                         ruleId = data["ruleId"] as? String ?: ""
                     )
                 } catch (e: Exception) {
