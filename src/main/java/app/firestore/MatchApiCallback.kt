@@ -38,17 +38,16 @@ class MatchApiCallback(val target: ResultHolder, val kind: Int) : TaskCallback {
                     // Banners close the result on error, while kinds 2 and above send a
                     // NavigationException without closing it.
                     error != null -> (holder as MutableResult).close(error)
-                    snapshot == null || snapshot.viewSnapshot.documentSet.items.isEmpty() -> (holder as MutableResult).trySend(EmptyList)
+                    snapshot == null || snapshot.isEmpty -> (holder as MutableResult).trySend(EmptyList)
                     else -> {
                         val items = snapshot.getDocuments().map { doc ->
                             val imageUrl = doc.getString("imageUrl") ?: return@map null
-                            // The id converts seconds to milliseconds, so a createdAt of
-                            // 1,700,000,000 s gives an id of 1,700,000,000,000. With no timestamp
-                            // the id is 0.
+                            // createdAt converts seconds to milliseconds, so 1,700,000,000 s
+                            // gives 1,700,000,000,000. With no timestamp it is 0.
                             BannerItem(
-                                id = (doc.getTimestamp("createdAt")?.seconds ?: 0L) * 1000,
+                                createdAt = (doc.getTimestamp("createdAt")?.seconds ?: 0L) * 1000,
                                 imageUrl = imageUrl,
-                                isActive = doc.getValue(Boolean::class.javaObjectType, "isActive") ?: true,
+                                isActive = doc.getBoolean("isActive") ?: true,
                                 actionType = doc.getString("actionType") ?: "",
                                 actionValue = doc.getString("actionValue") ?: ""
                             )
@@ -190,10 +189,10 @@ class MatchApiCallback(val target: ResultHolder, val kind: Int) : TaskCallback {
                         val rawData = snapshot.getData()
                         Objects.toString(rawData?.keys)
                         val documentToObject = snapshot.toObject(Match::class.java)
-                        // Before sending, the stored matchId is overwritten with the document id.
+                        // Before sending, the stored id is overwritten with the document id.
                         if (documentToObject != null) {
                             documentToObject.matchTitle
-                            (holder as MutableResult).trySend(Success(documentToObject.copy(matchId = snapshot.getId()), null))
+                            (holder as MutableResult).trySend(Success(documentToObject.copy(id = snapshot.getId()), null))
                         } else {
                             (holder as MutableResult).trySend(NavigationException("Failed to parse tournament data"))
                         }
