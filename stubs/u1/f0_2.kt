@@ -1,0 +1,11 @@
+// Stand-in for an R8-merged class of Compose UI graphics: a RectangleShape, c Color(Int), d Color(Long), h TransformOrigin pack.
+package u1
+
+import androidx.compose.ui.graphics.RectangleShape
+
+object f0_2 {
+    @JvmField val a = RectangleShape
+    @JvmStatic fun c(argb: Int): Long = argb.toLong() and 0xFFFFFFFFL
+    @JvmStatic fun d(argb: Long): Long = argb and 0xFFFFFFFFL
+    @JvmStatic fun h(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+}
