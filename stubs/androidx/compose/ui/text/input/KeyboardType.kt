@@ -1,0 +1,48 @@
+// Stand-in for Compose UI's KeyboardType, ImeAction and KeyboardCapitalization (value classes over Int, as in Compose).
+package androidx.compose.ui.text.input
+
+@JvmInline
+value class KeyboardType(val value: Int) {
+    override fun toString() = listOf("Unspecified", "Text", "Ascii", "Number", "Phone", "Uri", "Email", "Password", "NumberPassword", "Decimal")
+        .getOrElse(value) { "KeyboardType($value)" }
+    companion object {
+        val Unspecified = KeyboardType(0)
+        val Text = KeyboardType(1)
+        val Ascii = KeyboardType(2)
+        val Number = KeyboardType(3)
+        val Phone = KeyboardType(4)
+        val Uri = KeyboardType(5)
+        val Email = KeyboardType(6)
+        val Password = KeyboardType(7)
+        val NumberPassword = KeyboardType(8)
+        val Decimal = KeyboardType(9)
+    }
+}
+
+@JvmInline
+value class ImeAction(val value: Int) {
+    override fun toString() = listOf("Unspecified", "Default", "None", "Go", "Search", "Send", "Previous", "Next", "Done")
+        .getOrElse(value + 1) { "ImeAction($value)" }
+    companion object {
+        val Unspecified = ImeAction(-1)
+        val Default = ImeAction(1)
+        val None = ImeAction(0)
+        val Go = ImeAction(2)
+        val Search = ImeAction(3)
+        val Send = ImeAction(4)
+        val Previous = ImeAction(5)
+        val Next = ImeAction(6)
+        val Done = ImeAction(7)
+    }
+}
+
+@JvmInline
+value class KeyboardCapitalization(val value: Int) {
+    override fun toString() = listOf("None", "Characters", "Words", "Sentences").getOrElse(value) { "KeyboardCapitalization($value)" }
+    companion object {
+        val None = KeyboardCapitalization(0)
+        val Characters = KeyboardCapitalization(1)
+        val Words = KeyboardCapitalization(2)
+        val Sentences = KeyboardCapitalization(3)
+    }
+}
