@@ -1,13 +1,15 @@
-// Stand-in for an R8-merged class of Compose: o clip(m, shape), P verticalScroll(m, state).
+// Stand-in for an R8-merged class of Compose: o clip(m, shape), P verticalScroll(m, state), A VisibilityOff icon.
 package sd
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 
 object a0_2 {
     @JvmStatic fun o(m: Modifier, shape: Shape) = m.clip(shape)
+    @JvmStatic fun A() = Icons.cached("Filled.VisibilityOff")
     @JvmStatic fun P(m: Modifier, state: ScrollState) = m.verticalScroll(state)
 }

@@ -1,0 +1,7 @@
+// Stand-in for an R8-merged class holding cached material icons: d_3, f icon caches.
+package ka
+
+object e_2 {
+    @JvmField var d_3: a2.g_2? = null
+    @JvmField var f: a2.g_2? = null
+}

@@ -1,0 +1,12 @@
+// Stand-in for an R8-merged class holding cached material icons: v ArrowBack, x Person, z Visibility; f, g icon caches.
+package yg
+
+import androidx.compose.material.icons.Icons
+
+object a_2 {
+    @JvmField var f: a2.g_2? = null
+    @JvmField var g: a2.g_2? = null
+    @JvmStatic fun v() = Icons.cached("AutoMirrored.Filled.ArrowBack")
+    @JvmStatic fun x() = Icons.cached("Filled.Person")
+    @JvmStatic fun z() = Icons.cached("Filled.Visibility")
+}
