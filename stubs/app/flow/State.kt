@@ -1,0 +1,29 @@
+// Stand-in for Compose's State/MutableState and primitive states under the names of package app.flow.
+package app.flow
+
+import androidx.compose.runtime.MutableDoubleState
+
+interface d3_2 : b1.d3_2
+interface d1_2 : b1.d1_2, d3_2
+interface State : d3_2
+interface MutableState : d1_2, State
+interface SnapshotMutableState : MutableState
+
+/** MutableIntState: g() reads, h(v) writes. */
+interface k1_2 {
+    fun g(): Int
+    fun h(value: Int)
+}
+
+interface SelectionState {
+    fun getSelected(): Int
+    fun select(index: Int)
+}
+
+/** MutableDoubleState: g() reads. */
+open class i1_2(value: Double) : MutableDoubleState {
+    @Volatile override var doubleValue: Double = value
+        set(v) { if (field != v) { field = v; headless.Composition.stateChanged() } }
+    fun g() = doubleValue
+    override fun toString() = "MutableDoubleState(value=$doubleValue)"
+}

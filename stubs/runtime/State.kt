@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableState under the invented name runtime.StateHolder (Kotlin only).
+package runtime
+
+interface StateHolder<T> {
+    var value: T
+}
