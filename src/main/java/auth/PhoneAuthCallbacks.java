@@ -1,8 +1,8 @@
 package auth;
 
-import app.exception.FirebaseException;
+import com.google.firebase.FirebaseException;
 
-import logging.Logger;
+import com.google.android.gms.common.logging.Logger;
 
 /**
  * Subclasses get each step of one phone verification: completion with a credential, failure, code
