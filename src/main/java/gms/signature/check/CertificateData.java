@@ -10,7 +10,7 @@ import com.google.android.gms.internal.common.zzc;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public abstract class CertificateData extends zzb implements r0_2 {
    public final int hash;
@@ -42,7 +42,7 @@ public abstract class CertificateData extends zzb implements r0_2 {
          // Unequal hashes reject cheaply before the full byte arrays are compared.
          boolean hashDiffers = ((CertificateData)certData).hash != this.hash;
          return !hashDiffers && Arrays.equals(
-                 this.getBytes(), (byte[]) ObjectWrapper.unwrap(new ObjectWrapper(((CertificateData)certData).getBytes())));
+                 this.getBytes(), (byte[]) ObjectWrapper.unwrap(ObjectWrapper.wrap(((CertificateData)certData).getBytes())));
       }
 
       return false;
@@ -59,7 +59,7 @@ public abstract class CertificateData extends zzb implements r0_2 {
       switch(opcode) {
          case 1: {
             byte[] bytes = this.getBytes();
-            ObjectWrapper wrapper = new ObjectWrapper(bytes);
+            com.google.android.gms.dynamic.IObjectWrapper wrapper = ObjectWrapper.wrap(bytes);
             reply.writeNoException();
             zzc.zze(reply, wrapper);
             break;

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.c0_2;
 
 import fragment.BaseDialogFragment;
 import fragment.FragmentHost;
-import fragment.HostActivity;
+import android.app.Activity;
 
 public class ErrorDialogFragment extends BaseDialogFragment {
    public Dialog dialog = null;
@@ -30,7 +30,7 @@ public class ErrorDialogFragment extends BaseDialogFragment {
          this.showsDialog = false;
          if (this.alertDialog == null) {
             FragmentHost host = this.host;
-            HostActivity activity;
+            Activity activity;
             if (host == null) {
                activity = null;
             } else {
