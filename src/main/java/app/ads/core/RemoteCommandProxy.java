@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.zzbcb;
 import com.google.android.gms.internal.ads.zzbcd;
 
 import app.ads.params.CommandParams;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Proxy implementation of ad remote commands.
