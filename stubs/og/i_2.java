@@ -11,9 +11,6 @@ public abstract class i_2 extends SuspendLambdaBase implements mg.d_2<Object> {
         super(arity, (Continuation<Object>) completion);
     }
 
-    @Override
-    public abstract Object invokeSuspend(Object result);
-
     /** The decompiled lambdas copy themselves here; the real create below hands over to it. */
     public mg.d_2<Unit> create(Object value, mg.d_2<?> completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
@@ -23,4 +20,7 @@ public abstract class i_2 extends SuspendLambdaBase implements mg.d_2<Object> {
     public Continuation create(Object value, Continuation completion) {
         return create(value, mg.d_2.of(completion));
     }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
 }
