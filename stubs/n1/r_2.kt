@@ -1,4 +1,8 @@
-// Stand-in for an R8 name of Compose UI's Modifier interface.
+// Stand-in for an R8 name of Compose UI's Modifier interface (g = then).
 package n1
 
-interface r_2 : androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
+
+interface r_2 : Modifier {
+    fun g(other: Modifier): r_2
+}

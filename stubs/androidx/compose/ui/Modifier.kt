@@ -22,6 +22,8 @@ open class ModifierChain(parts: List<Modifier.Element>) : Modifier, n1.r_2, ui.M
         else -> ModifierChain(elements + of(other).elements)
     }
 
+    override fun g(other: Modifier): ModifierChain = then(other)
+
     /** Appends a plain value element named [name] with [args]. */
     fun with(name: String, vararg args: Any?): ModifierChain = then(ModifierValue(name, args.toList()))
 

@@ -11,7 +11,7 @@ data class VectorPath(val nodes: List<PathNode>, val fill: Brush?, val fillAlpha
 /** Every vector is an a2.g_2 (the R8 name Java code holds); see [Builder.build]. */
 abstract class ImageVector(val name: String, val defaultWidthDp: Float, val defaultHeightDp: Float,
                            val viewportWidth: Float, val viewportHeight: Float, val tintColorValue: Long,
-                           val autoMirror: Boolean, val paths: List<VectorPath>) {
+                           val autoMirror: Boolean, val paths: List<VectorPath>) : vector.ContentScope {
     val defaultWidth: Dp get() = Dp(defaultWidthDp)
     val defaultHeight: Dp get() = Dp(defaultHeightDp)
     override fun toString() = name

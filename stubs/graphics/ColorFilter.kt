@@ -1,0 +1,6 @@
+// Stand-in for invented names of Compose UI graphics types: ColorFilter (tint, blend mode), Brush.
+package graphics
+
+class ColorFilter(color: Long, blendMode: Int) : androidx.compose.ui.graphics.ColorFilter(color, blendMode)
+
+interface Brush
