@@ -21,7 +21,7 @@ value class KeyboardType(val value: Int) {
 
 @JvmInline
 value class ImeAction(val value: Int) {
-    override fun toString() = listOf("Unspecified", "Default", "None", "Go", "Search", "Send", "Previous", "Next", "Done")
+    override fun toString() = listOf("Unspecified", "None", "Default", "Go", "Search", "Send", "Previous", "Next", "Done")
         .getOrElse(value + 1) { "ImeAction($value)" }
     companion object {
         val Unspecified = ImeAction(-1)
