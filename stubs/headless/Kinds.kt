@@ -1,7 +1,11 @@
 // Stand-in for Compose UI's node kinds (headless): reads the row/column/box policy and clickable modifiers.
 package headless
 
+import androidx.compose.foundation.layout.LayoutPolicy
+import androidx.compose.ui.ModifierChain
+
 object Kinds {
-    @JvmStatic fun layoutKind(policy: Any?): String = "layout"
-    @JvmStatic fun clickOf(modifier: Any?): Any? = null
+    @JvmStatic fun layoutKind(policy: Any?): String = (policy as? LayoutPolicy)?.kind ?: "layout"
+    /** The enabled clickable handler of a modifier, or null. */
+    @JvmStatic fun clickOf(modifier: Any?): Any? = (modifier as? ModifierChain)?.takeIf { it.clickEnabled }?.onClick
 }
