@@ -1,7 +1,8 @@
-// Stand-in for an R8-merged class of Compose: o clip(m, shape), P verticalScroll(m, state), A VisibilityOff icon.
+// Stand-in for an R8-merged class of Compose: o clip(m, shape), P verticalScroll(m, state), H rememberScrollState(composer), A VisibilityOff icon.
 package sd
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.ui.Modifier
@@ -11,5 +12,6 @@ import androidx.compose.ui.graphics.Shape
 object a0_2 {
     @JvmStatic fun o(m: Modifier, shape: Shape) = m.clip(shape)
     @JvmStatic fun A() = Icons.cached("Filled.VisibilityOff")
+    @JvmStatic fun H(composer: Any?) = rememberScrollState(composer)
     @JvmStatic fun P(m: Modifier, state: ScrollState) = m.verticalScroll(state)
 }

@@ -26,6 +26,12 @@ class ScrollState(initial: Int) {
     override fun toString() = "ScrollState($value)"
 }
 
+/** rememberScrollState for the composer [c] (any of its names). */
+fun rememberScrollState(c: Any?, initial: Int = 0): ScrollState =
+    (c as headless.ComposerImpl).let { it.group(ScrollState::class.java) { it.cache(false) { ScrollState(initial) } } }
+
+fun rememberScrollState(initial: Int = 0): ScrollState = rememberScrollState(headless.Composition.composer(), initial)
+
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true) = ModifierChain.of(this).with("verticalScroll", state, enabled)
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true) = ModifierChain.of(this).with("horizontalScroll", state, enabled)
 
