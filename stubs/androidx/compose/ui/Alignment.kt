@@ -30,6 +30,14 @@ interface Alignment {
 data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : Alignment, n1.e_2, n1.j, ui.BiasAlignment {
     override fun toString() = NAMES[horizontalBias to verticalBias] ?: "BiasAlignment($horizontalBias, $verticalBias)"
 
+    /** align: the offset of [size] inside [space] (both packed width/height), mirrored for Rtl. */
+    override fun a(size: Long, space: Long, layoutDirection: j3.m_2): Long {
+        val cx = ((space shr 32) - (size shr 32)) / 2f
+        val cy = (space.toInt() - size.toInt()) / 2f
+        val bias = if (layoutDirection == j3.m_2.Ltr) horizontalBias else -horizontalBias
+        return (Math.round(cx * (1 + bias)).toLong() shl 32) or (Math.round(cy * (1 + verticalBias)).toLong() and 0xFFFFFFFFL)
+    }
+
     data class Horizontal(val bias: Float) : Alignment.Horizontal, n1.h {
         override fun toString() = when (bias) { -1f -> "Start"; 0f -> "CenterHorizontally"; 1f -> "End"; else -> "Horizontal($bias)" }
     }
