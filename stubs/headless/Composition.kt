@@ -35,7 +35,7 @@ class Group(@JvmField val key: Any?, @JvmField val old: Group?) {
 }
 
 /** CompositionLocal values in scope (PersistentCompositionLocalMap under all its names). */
-class Locals(@JvmField val map: Map<CompositionLocal<*>, Any?>) : b1.u1_2, app.flow.u1_2, CompositionLocalMap {
+class Locals(@JvmField val map: Map<CompositionLocal<*>, Any?>) : app.flow.u1_2, CompositionLocalMap {
     @Suppress("UNCHECKED_CAST")
     override fun <T> get(key: CompositionLocal<T>): T = (if (map.containsKey(key)) map[key] else key.defaultValue()) as T
     fun plus(values: Map<CompositionLocal<*>, Any?>) = Locals(map + values)

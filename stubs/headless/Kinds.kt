@@ -6,6 +6,7 @@ import androidx.compose.ui.ModifierChain
 
 object Kinds {
     @JvmStatic fun layoutKind(policy: Any?): String = (policy as? LayoutPolicy)?.kind ?: "layout"
-    /** The enabled clickable handler of a modifier, or null. */
-    @JvmStatic fun clickOf(modifier: Any?): Any? = (modifier as? ModifierChain)?.takeIf { it.clickEnabled }?.onClick
+    /** The clickable handler of a modifier (enabled or not), or null. */
+    @JvmStatic fun clickOf(modifier: Any?): Any? = (modifier as? ModifierChain)?.onClick
+    @JvmStatic fun clickEnabled(modifier: Any?): Boolean = (modifier as? ModifierChain)?.clickEnabled ?: true
 }

@@ -12,6 +12,8 @@ class Node(@JvmField var kind: String) {
     @JvmField var value: String? = null
     @JvmField var onClick: Any? = null
     @JvmField var onValueChange: Any? = null
+    /** A dialog's onDismissRequest (back). */
+    @JvmField var onDismiss: Any? = null
     @JvmField var enabled = true
     @JvmField var checked: Boolean? = null
     @JvmField var selected: Boolean? = null

@@ -50,8 +50,11 @@ interface u1_2
 /** CompositionLocal */
 interface e3_2
 
-/** RecomposeScope (restart scope); d holds the restart block. */
-class a2_2 : b1.a2_2()
+/** RecomposeScopeImpl: d holds the restart block; recomposition always runs from the root. */
+open class a2_2 : androidx.compose.runtime.ScopeUpdateScope {
+    @JvmField var d: Any? = null
+    override fun updateScope(block: (androidx.compose.runtime.Composer, Int) -> Unit) { d = block }
+}
 
 /** ProvidedValue */
 interface FlowItem

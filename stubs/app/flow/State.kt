@@ -3,8 +3,13 @@ package app.flow
 
 import androidx.compose.runtime.MutableDoubleState
 
-interface d3_2 : b1.d3_2
-interface d1_2 : b1.d1_2, d3_2
+interface d3_2 {
+    val value: Any?
+}
+
+interface d1_2 : d3_2 {
+    override var value: Any?
+}
 interface State : d3_2
 interface MutableState : d1_2, State
 interface SnapshotMutableState : MutableState

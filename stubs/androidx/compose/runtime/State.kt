@@ -35,7 +35,7 @@ private object NeverEqualPolicy : SnapshotMutationPolicy<Any?> {
 
 /** The one state class, under every MutableState name. */
 class SnapshotMutableStateImpl(value: Any?, private val policy: SnapshotMutationPolicy<Any?> = StructuralEqualityPolicy) :
-    MutableState<Any?>, b1.d1_2, app.flow.d1_2, app.flow.MutableState, app.flow.SnapshotMutableState,
+    MutableState<Any?>, app.flow.d1_2, app.flow.MutableState, app.flow.SnapshotMutableState,
     runtime.StateHolder<Any?>, material.StateHolder {
     @Volatile private var current = value
     override var value: Any?

@@ -1,0 +1,8 @@
+// Stand-in for Material3's ColorSchemeKeyTokens under R8 names (a1.m_2 key, a1.o_2.a = the divider colour).
+package a1
+
+class m_2(@JvmField val index: Int)
+
+object o_2 {
+    @JvmField val a = m_2(27)
+}
