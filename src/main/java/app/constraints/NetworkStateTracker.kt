@@ -2,7 +2,7 @@ package app.constraints
 
 import android.content.Context
 import android.net.ConnectivityManager
-import app.notify.TaskExecutorHolder
+import androidx.work.impl.utils.taskexecutor.TaskExecutor as TaskExecutorHolder
 import app.log.Logger2
 import work.constraints.NetworkCallbackImpl
 import work.constraints.NetworkState
