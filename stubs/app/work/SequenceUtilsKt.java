@@ -1,4 +1,4 @@
-// Join: play-services-basement's SafeParcelWriter under the R8-merged facade app.work.SequenceUtilsKt.
+// Join: play-services-basement's SafeParcelWriter (and kotlin's sequence iterator builder) under the R8-merged facade app.work.SequenceUtilsKt.
 package app.work;
 
 import android.os.Bundle;
@@ -7,10 +7,19 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
+import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
 
 public final class SequenceUtilsKt {
     private SequenceUtilsKt() {
+    }
+
+    /** kotlin.sequences.iterator(block): the sequence builder's iterator. */
+    public static Iterator buildIterator(Function2 block) {
+        return SequencesKt.iterator(block);
     }
 
     public static int beginHeader(int id, Parcel dest) {
