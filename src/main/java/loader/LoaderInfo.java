@@ -2,14 +2,14 @@ package loader;
 
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.concurrent.t_2;
 
 import w9.d_2;
 
 public final class LoaderInfo extends d0_2 {
-  public v_2 lifecycleOwner;
+  public LifecycleOwner lifecycleOwner;
   public t_2 observer;
   public final d_2 loader;
 
@@ -56,7 +56,7 @@ public final class LoaderInfo extends d0_2 {
 
   // Removes the observer and attaches it again to the lifecycleOwner
   public final void reconnect() {
-    v_2 lifecycleOwner = this.lifecycleOwner;
+    LifecycleOwner lifecycleOwner = this.lifecycleOwner;
     t_2 observer = this.observer;
     // Reattaches only when both were recorded; otherwise this is a no-op.
     if (lifecycleOwner != null && observer != null) {

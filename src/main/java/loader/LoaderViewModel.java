@@ -1,6 +1,6 @@
 package loader;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 import c5.b0_2;
 
@@ -10,7 +10,7 @@ import q.s0_2;
 
 import w9.d_2;
 
-public class LoaderViewModel extends y0_2 {
+public class LoaderViewModel extends ViewModel {
 
   public static final b0_2 FACTORY = new b0_2(1);
 
