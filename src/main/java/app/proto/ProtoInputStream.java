@@ -1,8 +1,8 @@
 package app.proto;
 
-import com.google.protobuf.m1_2;
-import com.google.protobuf.r_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -17,10 +17,10 @@ import app.rpc.KnownSizeStream;
  */
 public final class ProtoInputStream extends InputStream implements KnownSizeStream {
     public ByteArrayInputStream buffer;
-    public com.google.protobuf.g0_2 source;
-    public final m1_2 schema;
+    public GeneratedMessageLite source;
+    public final Parser schema;
 
-    public ProtoInputStream(com.google.protobuf.g0_2 message, m1_2 schema) {
+    public ProtoInputStream(GeneratedMessageLite message, Parser schema) {
         this.source = message;
         this.schema = schema;
     }
@@ -29,9 +29,9 @@ public final class ProtoInputStream extends InputStream implements KnownSizeStre
     public final int available() {
         // Before serialization the answer comes from the message, after it from the buffer, and 0
         // once both are released.
-        com.google.protobuf.g0_2 message = this.source;
+        GeneratedMessageLite message = this.source;
         if (message != null) {
-            return message.c(null);
+            return message.getSerializedSize();
         }
         ByteArrayInputStream byteArrayInputStream = this.buffer;
         if (byteArrayInputStream != null) {
@@ -45,7 +45,7 @@ public final class ProtoInputStream extends InputStream implements KnownSizeStre
         // Single-byte reads convert the whole message at once; clearing the source stops it being
         // converted twice.
         if (this.source != null) {
-            this.buffer = new ByteArrayInputStream(this.source.d());
+            this.buffer = new ByteArrayInputStream(this.source.toByteArray());
             this.source = null;
         }
         ByteArrayInputStream byteArrayInputStream = this.buffer;
@@ -57,9 +57,9 @@ public final class ProtoInputStream extends InputStream implements KnownSizeStre
 
     @Override
     public final int read(byte[] bytes, int offset, int length) throws IOException {
-        com.google.protobuf.g0_2 message = this.source;
+        GeneratedMessageLite message = this.source;
         if (message != null) {
-            int size = message.c(null);
+            int size = message.getSerializedSize();
             // Zero means nothing to send: end of stream at once, with both holders cleared.
             if (size == 0) {
                 this.source = null;
@@ -68,12 +68,12 @@ public final class ProtoInputStream extends InputStream implements KnownSizeStre
             }
             // the whole message fits: write it straight into the caller's array
             if (length >= size) {
-                Logger logger = u_2.d;
-                r_2 output = new r_2(bytes, offset, size);
-                this.source.e(output);
+                Logger logger = Logger.getLogger(CodedOutputStream.class.getName());
+                CodedOutputStream output = CodedOutputStream.newInstance(bytes, offset, size);
+                this.source.writeTo(output);
                 // Only a fully written message counts; otherwise this throws instead of returning
                 // partial data.
-                if (output.Y() == 0) {
+                if (output.spaceLeft() == 0) {
                     this.source = null;
                     this.buffer = null;
                     return size;
@@ -81,7 +81,7 @@ public final class ProtoInputStream extends InputStream implements KnownSizeStre
                 throw new IllegalStateException("Did not write as much data as expected.");
             }
             // Caller's array is too small, so buffer the message and serve it in several reads.
-            this.buffer = new ByteArrayInputStream(this.source.d());
+            this.buffer = new ByteArrayInputStream(this.source.toByteArray());
             this.source = null;
         }
         ByteArrayInputStream byteArrayInputStream = this.buffer;

@@ -1,7 +1,7 @@
 package app.proto;
 
-import com.google.protobuf.g0_2;
-import com.google.protobuf.m1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import app.rpc.MessageCodec;
 
@@ -12,15 +12,15 @@ import app.util.ModifierPadding;
  */
 public final class ProtoMarshaller implements MessageCodec {
     public static final ThreadLocal localCache = new ThreadLocal();
-    public final com.google.protobuf.a_2 defaultInstance;
-    public final m1_2 schema;
+    public final com.google.protobuf.AbstractMessageLite defaultInstance;
+    public final Parser schema;
     public final int memoizedSize;
 
-    public ProtoMarshaller(com.google.protobuf.a_2 defaultInstance) {
+    public ProtoMarshaller(com.google.protobuf.AbstractMessageLite defaultInstance) {
         // A null default instance fails here, before any field is set.
         ModifierPadding.checkNotNull(defaultInstance, "defaultInstance cannot be null");
         this.defaultInstance = defaultInstance;
-        this.schema = (m1_2) ((g0_2) defaultInstance).h(7);
+        this.schema = ((GeneratedMessageLite) defaultInstance).getParserForType();
         this.memoizedSize = -1;
     }
 }

@@ -1,10 +1,10 @@
 package app.proto;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public abstract class ProtoRegistryHolder {
     /**
      * Volatile so a replaced registry is seen by every thread right away.
      */
-    public static volatile x_2 registry = x_2.a();
+    public static volatile ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
 }
