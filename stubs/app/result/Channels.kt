@@ -4,6 +4,6 @@ package app.result
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
 
-typealias ResultHolder = ProducerScope<Any?>
+typealias ResultHolder = ProducerScope<*>
 
 typealias MutableResult = SendChannel<Any?>
