@@ -1,0 +1,48 @@
+package app.firestore
+
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.sytetec.tarzan_esports.data.model.LuckyDraw
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LuckyDrawJoinTest {
+
+    private val firestore = FirebaseFirestore.getInstance()
+    private val auth = FirebaseAuth.getInstance()
+
+    @Test
+    fun joinWritesAPendingEntryAndAnswersEachExistingStatus() = runBlocking {
+        firestore.reset()
+        auth.reset()
+        val uid = auth.createUserWithEmailAndPassword("ana@mail.test", "secret1").result.user!!.uid
+        firestore.loadJson(
+            """{"users/$uid": {"name": "Ana", "avatar": "a.png"},
+                "luckyDraws/d1": {"title": "Weekly", "status": "upcoming"},
+                "luckyDraws/done": {"title": "Old", "status": "completed"}}"""
+        )
+        val repository = LuckyDrawRepository(firestore, auth, UserRemoteSource(auth, firestore))
+        val entry = firestore.collection("myMatches").document("d1_$uid")
+
+        assertTrue(repository.joinLuckyDraw(LuckyDraw(id = "d1")).isSuccess)
+        val written = entry.get().result
+        assertEquals("pending", written.getString("status"))
+        assertEquals("Ana", written.getString("displayName"))
+        assertEquals("lucky_draw", written.getString("matchType"))
+
+        val answers = mapOf(
+            "pending" to "Already pending approval", "booked" to "Already submitted. Please wait for approval",
+            "approved" to "Already joined", "rejected" to "Request was rejected. Cannot rejoin.", "other" to "Joined"
+        )
+        for ((status, message) in answers) {
+            entry.update("status", status).result
+            assertEquals(message, repository.joinLuckyDraw(LuckyDraw(id = "d1")).exceptionOrNull()?.message)
+        }
+        assertEquals("Lucky draw is full", repository.joinLuckyDraw(LuckyDraw(id = "done")).exceptionOrNull()?.message)
+    }
+}
