@@ -90,15 +90,15 @@ object c_2 {
     @JvmStatic fun m(m: Modifier, width: Int) = m(m, width.toFloat())
 }
 
-/** PaddingKt under its R8 name; k and l are the $default forms (bit i of [defaults] = side i defaulted to 0). */
+/** PaddingKt under its R8 name; k and l are the $default forms (bit i of [defaults] = side i defaulted to 0); dp as Float or Int. */
 object b_2 {
     @JvmStatic fun i(m: Modifier, all: Float) = m.add("padding", all, all, all, all)
     @JvmStatic fun i(m: Modifier, all: Int) = i(m, all.toFloat())
     @JvmStatic fun h(m: Modifier, padding: PaddingValues) = m.padding(padding)
-    @JvmStatic fun j(m: Modifier, horizontal: Float, vertical: Float) = m.add("padding", horizontal, vertical, horizontal, vertical)
-    @JvmStatic fun k(m: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
-        j(m, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
-    @JvmStatic fun l(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = m.add("padding",
-        if (defaults and 1 != 0) 0f else start, if (defaults and 2 != 0) 0f else top,
-        if (defaults and 4 != 0) 0f else end, if (defaults and 8 != 0) 0f else bottom)
+    @JvmStatic fun j(m: Modifier, horizontal: Number, vertical: Number) = k(m, horizontal, vertical, 0)
+    @JvmStatic fun k(m: Modifier, horizontal: Number, vertical: Number, defaults: Int) = l(m, horizontal, vertical, horizontal, vertical,
+        (if (defaults and 1 != 0) 5 else 0) or (if (defaults and 2 != 0) 10 else 0))
+    @JvmStatic fun l(m: Modifier, start: Number, top: Number, end: Number, bottom: Number, defaults: Int) = m.add("padding",
+        if (defaults and 1 != 0) 0f else start.toFloat(), if (defaults and 2 != 0) 0f else top.toFloat(),
+        if (defaults and 4 != 0) 0f else end.toFloat(), if (defaults and 8 != 0) 0f else bottom.toFloat())
 }
