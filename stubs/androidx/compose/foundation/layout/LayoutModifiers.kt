@@ -66,7 +66,7 @@ internal fun weightOf(m: Modifier, weight: Float, fill: Boolean): ModifierChain 
     return ModifierChain.of(m).then(LayoutWeightElement(weight, fill))
 }
 
-object RowScopeInstance : RowScope, app.ui.compose.a1_2
+object RowScopeInstance : RowScope, app.ui.compose.a1_2, b0.a1_2
 object ColumnScopeInstance : ColumnScope, b0.w_2, app.ui.compose.w_2
 object BoxScopeInstance : a_2
 
