@@ -120,4 +120,17 @@ object Ui {
     })
 
     fun divider(c: ComposerImpl, modifier: Any?) = emit(c, "divider", modifier)
+
+    /** A dropdown menu composes its items only while expanded. */
+    fun menu(c: ComposerImpl, expanded: Boolean, onDismiss: Any?, modifier: Any?, content: Any?) {
+        if (expanded) emit(c, "menu", modifier, { it.onDismiss = onDismiss }) { Lambdas.content(content, c, ColumnScopeInstance) }
+    }
+
+    /** A snackbar host shows the current message as a snackbar node; its action (if any) is clickable. */
+    fun snackbarHost(c: ComposerImpl, state: y0.w4_2, modifier: Any?) {
+        val data = state.currentSnackbarData ?: return
+        emit(c, "snackbar", modifier, { it.text = data.message }) {
+            data.actionLabel?.let { label -> emit(c, "text button", null, { it.onClick = { data.performAction() } }) { text(c, label, null) } }
+        }
+    }
 }
