@@ -1,7 +1,7 @@
 package com.seldara.android.internal.offerwall;
 
-import app.multi.e0_2;
-import app.multi.t1_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -47,11 +47,11 @@ public final class OfferwallActivity extends SeldaRaActivity
     // Pads the view: left, right and bottom from the inset mask 519, top from the mask 128.
     @SuppressWarnings("UnusedReturnValue")
     @NonNull
-    public static t1_2 applyWindowInsets(
-            @NonNull View view, @NonNull t1_2 insets) {
-        t3.c_2 system = insets.a.g(519);
-        t3.c_2 cutout = insets.a.g(128);
-        view.setPadding(system.a, cutout.b, system.c, system.d);
+    public static WindowInsetsCompat applyWindowInsets(
+            @NonNull View view, @NonNull WindowInsetsCompat insets) {
+        androidx.core.graphics.Insets system = insets.getInsets(519);
+        androidx.core.graphics.Insets cutout = insets.getInsets(128);
+        view.setPadding(system.left, cutout.top, system.right, system.bottom);
         return insets;
     }
 
@@ -140,7 +140,7 @@ public final class OfferwallActivity extends SeldaRaActivity
                                     ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.MATCH_PARENT));
 
-                    e0_2.g(container, (v, insets) -> applyWindowInsets(v, insets));
+                    ViewCompat.setOnApplyWindowInsetsListener(container, (v, insets) -> applyWindowInsets(v, insets));
 
                     getWindow().setBackgroundDrawable(mWebView.getBackground());
                     setContentView(container);
