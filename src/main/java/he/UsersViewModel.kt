@@ -6,7 +6,7 @@ import com.sytetec.tarzan_esports.data.model.Users
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.firestore.UserRemoteSource
 import javax.inject.Inject
-import kh.t0_2
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -25,9 +25,9 @@ class UsersViewModel @Inject constructor(
         // null and uiState is false.
         val currentUser = flow<Users?> {
             emit(userRepository.fetchUser())
-        }.stateIn(viewModelScope, t0_2.a(2), null)
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
         uiState = currentUser
-            .map { it?.isBannedUser == true }
-            .stateIn(viewModelScope, t0_2.a(2), false)
+            .map { it?.isBannedUser() == true }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
     }
 }

@@ -54,7 +54,7 @@ public class LeaderboardViewModel @Inject constructor(
          applyResult(it)
         }
       } else {
-        val result: Result<List<Player>> = repository.loadLeaderboard(100)
+        @Suppress("UNCHECKED_CAST") val result = repository.loadLeaderboard(100) as Result<List<Player>>
         applyResult(result)
       }
     }

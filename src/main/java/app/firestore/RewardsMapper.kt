@@ -4,7 +4,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.sytetec.tarzan_esports.data.model.Rewards
 
-class RewardsMapper(private val firestore: FirebaseFirestore) {
+class RewardsMapper(val firestore: FirebaseFirestore) {
 
     /**
      * Returns null when the document has no data or mapping throws. mapNotNull callers then skip

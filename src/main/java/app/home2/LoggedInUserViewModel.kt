@@ -17,7 +17,7 @@ class LoggedInUserViewModel @Inject constructor(
     db: FirebaseFirestore
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(UserState(null, false, null))
+    val _uiState = MutableStateFlow(UserState(null, false, null))
     val uiState: StateFlow<UserState> = _uiState.asStateFlow()
 
     private var listenerRegistration: ListenerRegistration? = null
@@ -43,6 +43,6 @@ class LoggedInUserViewModel @Inject constructor(
         listenerRegistration?.remove()
     }
 
-    private val _progress = MutableStateFlow(0.0)
+    val _progress = MutableStateFlow(0.0)
     val progressFlow: StateFlow<Double> = _progress.asStateFlow()
 }

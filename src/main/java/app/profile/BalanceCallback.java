@@ -3,11 +3,13 @@ package app.profile;
 import app.home2.LoggedInUserViewModel;
 import app.home2.UserState;
 
-import androidx.lifecycle.y0_2;
+import profile.ProfileViewModel;
+
+import androidx.lifecycle.ViewModel;
 
 import com.sytetec.tarzan_esports.data.model.Users;
 
-import kh.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import pc.g_2;
 import pc.h;
@@ -18,10 +20,10 @@ import pc.p_2;
  * {@code kind} 0 feeds a {@link ProfileViewModel}, any other value a {@link LoggedInUserViewModel}.
  */
 public final class BalanceCallback implements h {
-    public final y0_2 viewModel;
+    public final ViewModel viewModel;
     public final int kind;
 
-    public BalanceCallback(y0_2 viewModel, int kind) {
+    public BalanceCallback(ViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -31,7 +33,7 @@ public final class BalanceCallback implements h {
         switch (kind) {
             case 0: {
                 ProfileViewModel profileViewModel = (ProfileViewModel) viewModel;
-                z0_2 mutableStateFlow = profileViewModel.userState;
+                MutableStateFlow mutableStateFlow = profileViewModel.userState;
                 g_2 documentSnapshot = (g_2) obj;
                 double zero = 0.0d;
                 Double fallback = 0.0d;
@@ -39,22 +41,22 @@ public final class BalanceCallback implements h {
                 // failed listen shows zero.
                 if (firestoreException != null) {
                     mutableStateFlow.getClass();
-                    mutableStateFlow.k(null, fallback);
+                    mutableStateFlow.setValue(fallback);
                 } else if (documentSnapshot != null && documentSnapshot.b()) {
                     Double balance = documentSnapshot.f("balance");
                     // A document without a "balance" field reads as 0.0, never null.
                     Double valueOf = balance != null ? balance.doubleValue() : zero;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.k(null, valueOf);
+                    mutableStateFlow.setValue(valueOf);
                 } else {
                     mutableStateFlow.getClass();
-                    mutableStateFlow.k(null, fallback);
+                    mutableStateFlow.setValue(fallback);
                 }
                 return;
             }
             default: {
                 LoggedInUserViewModel loggedInUserViewModel = (LoggedInUserViewModel) viewModel;
-                z0_2 mutableStateFlow2 = loggedInUserViewModel.uiState;
+                MutableStateFlow mutableStateFlow2 = loggedInUserViewModel.get_uiState();
                 g_2 documentSnapshot2 = (g_2) obj;
                 // On error the current state is copied with false and the exception message. A
                 // null message falls back to fixed text.
@@ -64,7 +66,7 @@ public final class BalanceCallback implements h {
                     if (message == null) {
                         message = "Unknown error occurred";
                     }
-                    mutableStateFlow2.k(null, UserState.copy(userState, false, message));
+                    mutableStateFlow2.setValue(userState.copy(userState.getUserData(), false, message));
                     return;
                 }
                 if (documentSnapshot2 != null && documentSnapshot2.b()) {
@@ -72,7 +74,7 @@ public final class BalanceCallback implements h {
                     ((UserState) mutableStateFlow2.getValue()).getClass();
                     // A fresh UserState replaces the old one, so an earlier error message is
                     // cleared once the document arrives.
-                    mutableStateFlow2.k(null, new UserState(users, false, null));
+                    mutableStateFlow2.setValue(new UserState(users, false, null));
                     // The mapped user may be null even when the document exists. Each missing part
                     // then counts as 0.0.
                     double depositBalance = users != null ? users.getDepositBalance() : 0.0d;
@@ -81,15 +83,16 @@ public final class BalanceCallback implements h {
                     double referralBalance = users != null ? users.getReferralBalance() : 0.0d;
                     // Example: deposit 100 + bonus 20 + winnings 50 + referral 5 gives 175.
                     double totalBalance = depositBalance + bonusBalance + winningsBalance + referralBalance;
-                    z0_2 mutableStateFlow3 = loggedInUserViewModel.progress;
+                    MutableStateFlow mutableStateFlow3 = loggedInUserViewModel.get_progress();
                     Double valueOf2 = Double.valueOf(totalBalance);
                     mutableStateFlow3.getClass();
-                    mutableStateFlow3.k(null, valueOf2);
+                    mutableStateFlow3.setValue(valueOf2);
                     return;
                 }
                 // Reached when the snapshot is null or the document does not exist. The current
                 // user is kept and only the message changes.
-                mutableStateFlow2.k(null, UserState.copy((UserState) mutableStateFlow2.getValue(), false, "User not found."));
+                UserState current = (UserState) mutableStateFlow2.getValue();
+                mutableStateFlow2.setValue(current.copy(current.getUserData(), false, "User not found."));
                 return;
             }
         }

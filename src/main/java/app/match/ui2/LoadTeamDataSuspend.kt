@@ -1,5 +1,7 @@
 package app.match.ui2
 
+import app.firestore.observeMyJoinedParticipants
+import app.firestore.observeParticipants
 import app.update2.Success
 
 /**

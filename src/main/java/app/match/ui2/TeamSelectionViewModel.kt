@@ -20,9 +20,9 @@ class TeamSelectionViewModel @Inject constructor(
     val firestore: FirebaseFirestore
 ) : ViewModel() {
 
-    val mutableJoinState = mutableStateOf<Result<*>>(Loading())
+    val mutableJoinState = mutableStateOf<Result<*>>(Loading<Any?>())
     val joinState: State<Result<*>> = mutableJoinState
-    val mutableCreateState = mutableStateOf<Result<*>>(Loading())
+    val mutableCreateState = mutableStateOf<Result<*>>(Loading<Any?>())
     val createState: State<Result<*>> = mutableCreateState
     /**
      * Stays null until a join is attempted, unlike the two list states, which start as Loading.

@@ -8,14 +8,16 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.firestore.MatchRepository
 import app.firestore.UserRemoteSource
 
+import com.sytetec.tarzan_esports.data.model.Match
+
 import javax.inject.Inject
+
+import kotlinx.coroutines.flow.combine
 
 import jg.q_2
 import jg.s_2
 
-import kh.i_2
 import kh.l0_2
-import kh.p_2
 import kh.q0_2
 import kh.t0_2
 import kh.z0_2
@@ -41,7 +43,12 @@ class MatchViewModel @Inject constructor(
      * model.
      */
     val uiState: l0_2 = q0_2.o(
-        p_2(4, arrayOf<i_2>(matches, status, isJoined), JoinedMatchesFilter(4, null)),
+        combine(matches, status, isJoined) { list, joinedIds, onlyJoined ->
+            // joinedByUser is recomputed from the set for every match; with onlyJoined only the
+            // joined ones stay, in source order.
+            val marked = (list as List<Match>).map { it.copy(joinedByUser = (joinedIds as Set<*>).contains(it.id)) }
+            if (onlyJoined as Boolean) marked.filter { it.joinedByUser } else marked
+        },
         viewModelScope,
         t0_2.a(2),
         q_2.a

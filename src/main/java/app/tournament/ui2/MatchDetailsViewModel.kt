@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.firestore.TournamentRepository
 import app.firestore.UserRemoteSource
+import app.firestore.observeMatch
+import app.firestore.observeParticipants
 import app.update2.Result
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -31,8 +33,8 @@ class MatchDetailsViewModel @Inject constructor(
     private val _participants = mutableStateOf<Result<List<Users>>>(Result.Loading())
     val participants: State<Result<List<Users>>> = _participants
 
-    private val _rules = mutableStateOf<Result<TournamentRulesRules?>>(Result.Loading())
-    val rules: State<Result<TournamentRulesRules?>> = _rules
+    private val _rules = mutableStateOf<Result<TournamentRulesRules>>(Result.Loading())
+    val rules: State<Result<TournamentRulesRules>> = _rules
 
     private val _joinStatus = mutableStateOf<Boolean?>(null)
     val joinStatus: State<Boolean?> = _joinStatus
@@ -68,7 +70,7 @@ class MatchDetailsViewModel @Inject constructor(
                 // Check if current user is in the participants list
                 val userId = signedInUserId
                 if (userId != null) {
-                    val isJoined = participants.any { it.user_id == userId }
+                    val isJoined = participants.any { it.userId == userId }
                     _joinStatus.value = isJoined
                 }
             }

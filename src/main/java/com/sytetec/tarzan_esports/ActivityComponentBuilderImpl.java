@@ -5,7 +5,7 @@ import android.app.Activity;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-import overlay.LoadingOverlay;
+import dagger.internal.Preconditions;
 
 /**
  * Builder for the activity component. activity must be set before build().
@@ -32,7 +32,7 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
    public final ActivityComponent build() {
       // Fails when activity was never set. The activity is only checked; the component is built
       // from the parents alone.
-      LoadingOverlay.requirePresent(this.activity, Activity.class);
+      Preconditions.checkBuilderRequirement(this.activity, Activity.class);
       return new DaggerApp_HiltComponents_SingletonC$ActivityCImpl(this.singletonComponent, this.activityRetainedComponent);
    }
 }

@@ -4,7 +4,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import overlay.LoadingOverlay;
+import dagger.internal.Preconditions;
 
 /**
  * Builder for the retained component. A SavedStateHandleHolder must be set before build().
@@ -21,7 +21,7 @@ public final class ActivityRetainedComponentBuilderImpl implements ActivityRetai
    public final ActivityRetainedComponent build() {
       // The holder must be present, but the new component is built from the singleton alone and
       // does not keep it.
-      LoadingOverlay.requirePresent(this.savedStateHandleHolder, SavedStateHandleHolder.class);
+      Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, SavedStateHandleHolder.class);
       return new DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl(this.singletonComponent);
    }
 

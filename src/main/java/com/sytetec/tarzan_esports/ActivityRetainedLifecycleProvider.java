@@ -2,13 +2,13 @@ package com.sytetec.tarzan_esports;
 
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Delegates every get to Hilt's lifecycle factory. ActivityRetainedCImpl wraps this provider in
- * CachingProvider, and the wrapper holds the result.
+ * DoubleCheck, and the wrapper holds the result.
  */
-public final class ActivityRetainedLifecycleProvider implements ValueProvider {
+public final class ActivityRetainedLifecycleProvider implements Provider {
    @Override
    public final Object get() {
       return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();

@@ -2,19 +2,8 @@ package com.sytetec.tarzan_esports;
 
 import com.sytetec.tarzan_esports.razorpay.KeepHolderTwo;
 
-import builders.MapBuilder;
-
-import checks.ArgumentChecks;
-
-import collections.FrozenMap;
-
-import app.draw.DrawScreens;
-
-import app.home2.AppScreensKt;
-
-import keymap.KeyNameMap;
-
-import app.tournament.ui2.TournamentComposablesKt;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -67,42 +56,35 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App_HiltCo
    public final Map getViewModelKeys() {
       // 23 must equal the number of put calls below and the size used in
       // ViewModelCImpl.getHiltViewModelMap. Both maps list the same key names in the same order.
-      ArgumentChecks.checkSize(23, "expectedSize");
-      MapBuilder builder = new MapBuilder(23, 5);
+      MapBuilder builder = MapBuilder.newMapBuilder(23);
       // Every value is true; only the set of keys carries information.
-      builder.put("he.c", true);
-      builder.put("pe.a", true);
-      builder.put("me.g", true);
-      builder.put("ne.e", true);
-      builder.put("qe.a", true);
-      builder.put("le.v", true);
-      builder.put("hf.j", true);
-      // the unused static reads make sure the owning classes are initialized
-      int homeLevel = AppScreensKt.DefaultLevel;
-      builder.put("oe.h", true);
-      builder.put("te.f", true);
-      int drawFlag = DrawScreens.stateFlagC;
-      builder.put("ue.g", true);
-      int drawFlagAgain = DrawScreens.stateFlagC;
-      builder.put("ue.q", true);
-      int tournamentIndex = TournamentComposablesKt.UNSET_INDEX;
-      builder.put("xe.p", true);
-      builder.put("ve.x", true);
-      builder.put("we.e", true);
-      builder.put("ye.f", true);
-      builder.put("af.w", true);
-      builder.put("df.d", true);
+      builder.put("he.UsersViewModel", true);
+      builder.put("matchsource.MatchSourceViewModel", true);
+      builder.put("rules.RulesViewModel", true);
+      builder.put("settings.SettingsViewModel", true);
+      builder.put("profile.ProfileViewModel", true);
+      builder.put("leaderboard.LeaderboardViewModel", true);
+      builder.put("app.auth2.AuthViewModel", true);
+      builder.put("app.matches.MatchesViewModel", true);
+      builder.put("results.ResultSourceViewModel", true);
+      builder.put("app.draw.LuckyDrawDetailsViewModel", true);
+      builder.put("app.draw.LuckyDrawViewModel", true);
+      builder.put("app.tournament.ui2.MatchDetailsViewModel", true);
+      builder.put("app.match.ui2.TeamSelectionViewModel", true);
+      builder.put("app.tournament.ui.MatchViewModel", true);
+      builder.put("app.home2.LoggedInUserViewModel", true);
+      builder.put("app.actions.MyRewardsViewModel", true);
+      builder.put("sorting.SortViewModel", true);
       // This key comes from a static field rather than a literal. ViewModelCImpl reads its key
       // from KeepHolderOne instead, so both fields must hold the same name for the two maps to
       // match.
       builder.put(KeepHolderTwo.lazyClassKeyName, true);
-      homeLevel = AppScreensKt.DefaultLevel;
-      builder.put("oe.o", true);
-      builder.put("mf.a", true);
-      builder.put("gf.k", true);
-      builder.put("he.f", true);
-      builder.put("lf.n0", true);
-      FrozenMap keys = builder.build();
-      return new KeyNameMap(keys);
+      builder.put("home.FaqViewModel", true);
+      builder.put("mf.ReferralViewModel", true);
+      builder.put("splash.SplashViewModel", true);
+      builder.put("he.UserSearchViewModel", true);
+      builder.put("app.wallet2.WithdrawalViewModel", true);
+      Map keys = builder.build();
+      return LazyClassKeyMap.of(keys);
    }
 }

@@ -3,8 +3,8 @@ package com.sytetec.tarzan_esports;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-import providers.CachingProvider;
-import providers.ValueProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Activity-retained component. It hands out activity builders and one shared retained lifecycle.
@@ -12,14 +12,14 @@ import providers.ValueProvider;
 final class DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl extends App_HiltComponents$ActivityRetainedC {
    public final DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonComponent;
    public final DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedComponent;
-   public final ValueProvider activityRetainedLifecycleProvider;
+   public final Provider activityRetainedLifecycleProvider;
 
    public DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl(DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonComponent) {
       this.activityRetainedComponent = this;
       this.singletonComponent = singletonComponent;
-      // The CachingProvider wrapper means repeated getActivityRetainedLifecycle calls share the
+      // The DoubleCheck wrapper means repeated getActivityRetainedLifecycle calls share the
       // instance it holds. They do not each ask the factory again.
-      this.activityRetainedLifecycleProvider = CachingProvider.wrap(new ActivityRetainedLifecycleProvider());
+      this.activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
    }
 
    @Override

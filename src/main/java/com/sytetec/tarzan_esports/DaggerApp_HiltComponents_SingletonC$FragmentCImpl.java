@@ -22,6 +22,6 @@ final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App_HiltCo
 
    @Override
    public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-      return new ViewComponentBuilderImpl();
+      return new ViewWithFragmentComponentBuilderImpl();
    }
 }

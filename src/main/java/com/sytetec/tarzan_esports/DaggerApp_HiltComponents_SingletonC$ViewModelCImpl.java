@@ -2,20 +2,10 @@ package com.sytetec.tarzan_esports;
 
 import com.sytetec.tarzan_esports.razorpay.KeepHolderOne;
 
-import builders.MapBuilder;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
-import checks.ArgumentChecks;
-
-import collections.FrozenMap;
-
-import app.draw.DrawScreens;
-
-import app.home2.AppScreensKt;
-
-import keymap.KeyNameMap;
-
-import app.tournament.ui2.TournamentComposablesKt;
-
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -83,8 +73,8 @@ final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl extends App_HiltC
 
    @Override
    public final Map getHiltViewModelAssistedMap() {
-      // Always the shared FrozenMap.DEFAULT. Only getHiltViewModelMap below supplies providers.
-      return FrozenMap.DEFAULT;
+      // Always the shared empty map. Only getHiltViewModelMap below supplies providers.
+      return Collections.emptyMap();
    }
 
    @Override
@@ -92,45 +82,38 @@ final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl extends App_HiltC
       // 23 equals the put calls below, one for each provider 0 to 22. It must match the size in
       // ActivityCImpl.getViewModelKeys. Adding a view model means a new field, a constructor line,
       // a put here and a key there.
-      ArgumentChecks.checkSize(23, "expectedSize");
-      MapBuilder builder = new MapBuilder(23, 5);
-      // Keys and providers are paired by position. Here "he.c" goes with provider 0 and "lf.n0"
+      MapBuilder builder = MapBuilder.newMapBuilder(23);
+      // Keys and providers are paired by position. Here the first key goes with provider 0 and the last
       // with provider 22. Moving a key without its provider attaches the wrong view model to that
       // key.
-      builder.put("he.c", this.viewModelProvider0);
-      builder.put("pe.a", this.viewModelProvider1);
-      builder.put("me.g", this.viewModelProvider2);
-      builder.put("ne.e", this.viewModelProvider3);
-      builder.put("qe.a", this.viewModelProvider4);
-      builder.put("le.v", this.viewModelProvider5);
-      builder.put("hf.j", this.viewModelProvider6);
-      // the unused static reads make sure the owning classes are initialized
-      int homeLevel = AppScreensKt.DefaultLevel;
-      builder.put("oe.h", this.viewModelProvider7);
-      builder.put("te.f", this.viewModelProvider8);
-      int drawFlag = DrawScreens.stateFlagC;
-      builder.put("ue.g", this.viewModelProvider9);
-      int drawFlagAgain = DrawScreens.stateFlagC;
-      builder.put("ue.q", this.viewModelProvider10);
-      int tournamentIndex = TournamentComposablesKt.UNSET_INDEX;
-      builder.put("xe.p", this.viewModelProvider11);
-      builder.put("ve.x", this.viewModelProvider12);
-      builder.put("we.e", this.viewModelProvider13);
-      builder.put("ye.f", this.viewModelProvider14);
-      builder.put("af.w", this.viewModelProvider15);
-      builder.put("df.d", this.viewModelProvider16);
+      builder.put("he.UsersViewModel", this.viewModelProvider0);
+      builder.put("matchsource.MatchSourceViewModel", this.viewModelProvider1);
+      builder.put("rules.RulesViewModel", this.viewModelProvider2);
+      builder.put("settings.SettingsViewModel", this.viewModelProvider3);
+      builder.put("profile.ProfileViewModel", this.viewModelProvider4);
+      builder.put("leaderboard.LeaderboardViewModel", this.viewModelProvider5);
+      builder.put("app.auth2.AuthViewModel", this.viewModelProvider6);
+      builder.put("app.matches.MatchesViewModel", this.viewModelProvider7);
+      builder.put("results.ResultSourceViewModel", this.viewModelProvider8);
+      builder.put("app.draw.LuckyDrawDetailsViewModel", this.viewModelProvider9);
+      builder.put("app.draw.LuckyDrawViewModel", this.viewModelProvider10);
+      builder.put("app.tournament.ui2.MatchDetailsViewModel", this.viewModelProvider11);
+      builder.put("app.match.ui2.TeamSelectionViewModel", this.viewModelProvider12);
+      builder.put("app.tournament.ui.MatchViewModel", this.viewModelProvider13);
+      builder.put("app.home2.LoggedInUserViewModel", this.viewModelProvider14);
+      builder.put("app.actions.MyRewardsViewModel", this.viewModelProvider15);
+      builder.put("sorting.SortViewModel", this.viewModelProvider16);
       // This key is read from a static field instead of a literal. ActivityCImpl reads the
       // matching key from KeepHolderTwo, and the two must hold the same string.
       builder.put(KeepHolderOne.lazyClassKeyName, this.viewModelProvider17);
-      homeLevel = AppScreensKt.DefaultLevel;
-      builder.put("oe.o", this.viewModelProvider18);
-      builder.put("mf.a", this.viewModelProvider19);
-      builder.put("gf.k", this.viewModelProvider20);
-      builder.put("he.f", this.viewModelProvider21);
-      builder.put("lf.n0", this.viewModelProvider22);
-      FrozenMap providers = builder.build();
-      // Wrapped in KeyNameMap, as the activity key map is, so both lookups go through the same
+      builder.put("home.FaqViewModel", this.viewModelProvider18);
+      builder.put("mf.ReferralViewModel", this.viewModelProvider19);
+      builder.put("splash.SplashViewModel", this.viewModelProvider20);
+      builder.put("he.UserSearchViewModel", this.viewModelProvider21);
+      builder.put("app.wallet2.WithdrawalViewModel", this.viewModelProvider22);
+      Map providers = builder.build();
+      // Wrapped in LazyClassKeyMap, as the activity key map is, so both lookups go through the same
       // wrapper.
-      return new KeyNameMap(providers);
+      return LazyClassKeyMap.of(providers);
    }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.ResponseRouter;
+import androidx.activity.ComponentActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Main activity base. It owns the lazily created ActivityComponentManager and the
  * SavedStateHandleHolder used by view models.
  */
-public abstract class Hilt_MainActivity extends ResponseRouter implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
    public volatile ActivityComponentManager activityComponentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
@@ -23,7 +23,7 @@ public abstract class Hilt_MainActivity extends ResponseRouter implements Genera
 
    public Hilt_MainActivity() {
       // Registered in the constructor, before any lifecycle callback can run.
-      this.addContextListener(new SignInHandler(this));
+      this.addOnContextAvailableListener(new MainActivityInjector(this));
    }
 
    @Override
@@ -43,10 +43,10 @@ public abstract class Hilt_MainActivity extends ResponseRouter implements Genera
    }
 
    @Override
-   public final ViewModelProvider.Factory defaultViewModelFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory, so Hilt view models come from the component while others still
       // use the default.
-      return DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -61,7 +61,7 @@ public abstract class Hilt_MainActivity extends ResponseRouter implements Genera
       // When the holder reports itself invalid, it receives this activity's default creation
       // extras.
       if (this.savedStateHandleHolder.isInvalid()) {
-         this.savedStateHandleHolder.setExtras(this.defaultCreationExtras());
+         this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
 
    }

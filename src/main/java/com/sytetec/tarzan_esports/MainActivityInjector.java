@@ -1,5 +1,9 @@
 package com.sytetec.tarzan_esports;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import java.util.Objects;
@@ -7,7 +11,7 @@ import java.util.Objects;
 /**
  * Injects at most once for the activity passed at construction.
  */
-public final class MainActivityInjector implements f.b_2 {
+public final class MainActivityInjector implements OnContextAvailableListener {
   public final Hilt_MainActivity activity;
 
   public MainActivityInjector(Hilt_MainActivity activity) {
@@ -15,7 +19,7 @@ public final class MainActivityInjector implements f.b_2 {
   }
 
   @Override
-  public void a(c.n_2 context) {
+  public void onContextAvailable(Context context) {
     Hilt_MainActivity activity = this.activity;
     // Runs the Hilt injection once; the entry point has nothing to inject.
     if (!activity.injected) {
@@ -23,7 +27,7 @@ public final class MainActivityInjector implements f.b_2 {
       // The cast throws ClassCastException if the activity component does not implement
       // MainActivityEntryPoint.
       MainActivityEntryPoint entryPoint = (MainActivityEntryPoint) activity.generatedComponent();
-      MainActivity mainActivity = UnsafeCasts.unsafeCast(activity);
+      Object mainActivity = UnsafeCasts.unsafeCast(activity);
       Objects.requireNonNull(entryPoint);
     }
   }

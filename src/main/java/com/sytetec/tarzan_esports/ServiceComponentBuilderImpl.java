@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import overlay.LoadingOverlay;
+import dagger.internal.Preconditions;
 
 /**
  * Serves two roles: service component builder, and the singleton supplier Hilt_App creates. Both
@@ -21,7 +21,7 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBuilde
    public ServiceComponent build() {
       // The cast requires context to hold a Service set through service(). Any other context
       // throws ClassCastException.
-      LoadingOverlay.requirePresent((Service)this.context, Service.class);
+      Preconditions.checkBuilderRequirement((Service)this.context, Service.class);
       return new DaggerApp_HiltComponents_SingletonC$ServiceCImpl();
    }
 

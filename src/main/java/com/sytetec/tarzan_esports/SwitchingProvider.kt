@@ -18,10 +18,10 @@ import app.firestore.FirestoreSource
 import app.firestore.TournamentRepository
 import app.firestore.UserRemoteSource
 
-import inject.InstanceProvider
+import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 
 import okhttp3.OkHttpClient
-import okhttp3.internal._UtilJvmKt
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -31,8 +31,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * cast, so each cast must match what that provider returns, or injection throws
  * ClassCastException.
  */
-class SwitchingProvider(val component: DaggerApp_HiltComponents_SingletonC.SingletonCImpl, val providerId: Int) :
-    InstanceProvider {
+class SwitchingProvider(val component: `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`, val providerId: Int) :
+    Provider<Any> {
     override fun get(): Any {
         return when (providerId) {
             0 -> {
@@ -81,7 +81,7 @@ class SwitchingProvider(val component: DaggerApp_HiltComponents_SingletonC.Singl
                 // own.
                 val okHttpClient = component.provider14.get() as OkHttpClient
                 Retrofit.Builder()
-                    .baseUrl("https://www.gaming-platform.example/")
+                    .baseUrl(System.getProperty("tarzan.api.baseUrl", "https://www.gaming-platform.example/"))
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
@@ -90,9 +90,9 @@ class SwitchingProvider(val component: DaggerApp_HiltComponents_SingletonC.Singl
             14 -> {
                 val builder = OkHttpClient.Builder()
 
-                builder.s = _UtilJvmKt.b()
-                builder.t = _UtilJvmKt.b()
-                builder.u = _UtilJvmKt.b()
+                builder.connectTimeout(30, TimeUnit.SECONDS)
+                builder.readTimeout(30, TimeUnit.SECONDS)
+                builder.writeTimeout(30, TimeUnit.SECONDS)
 
                 builder.build()
             }

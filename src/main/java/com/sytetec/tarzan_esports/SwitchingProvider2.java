@@ -9,24 +9,22 @@ import app.auth2.AuthViewModel;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.sytetec.tarzan_esports.razorpay.ApiService;
-import com.sytetec.tarzan_esports.razorpay.b0_2;
 
 import app.auth2.GoogleAuthRepository;
 import app.firestore.LuckyDrawRepository;
 import app.firestore.MatchDetailsHolder;
 import app.firestore.MatchFirestoreSource;
 import app.firestore.MatchRepository;
-import data.PaymentRepository;
-import data.ProfileRepository;
-import data.ResultSource;
+import app.firestore.PaymentRepository;
+import app.firestore.FirestoreSource;
 import app.firestore.RewardsMapper;
-import data.SettingsDataSource;
+import app.firestore.SettingsRepository;
 import app.firestore.TournamentRepository;
 import app.firestore.UserRemoteSource;
 
 import faq.FaqSource;
 
-import game.viewmodel.GameViewModel;
+import mf.ReferralViewModel;
 
 import home.FaqViewModel;
 import app.matches.MatchesViewModel;
@@ -60,14 +58,14 @@ import splash.SplashViewModel;
 import app.match.ui2.TeamSelectionViewModel;
 
 import he.UserSearchViewModel;
-import user.UserViewModel;
+import he.UsersViewModel;
 
 import app.wallet2.WithdrawalViewModel;
 
 /**
  * Creates the view model that belongs to the provider id.
  */
-public final class SwitchingProvider2 implements vf.b_2 {
+public final class SwitchingProvider2 implements javax.inject.Provider {
   /**
    * Supplies the dependencies for every case except 2, 3 and 18.
    */
@@ -96,53 +94,53 @@ public final class SwitchingProvider2 implements vf.b_2 {
     // Nothing is cached in this class.
     switch (providerId) {
       case 0:
-      return new UserViewModel((UserRemoteSource) singletonImpl.provideUserRemoteSourceProvider.get());
+      return new UsersViewModel((UserRemoteSource) singletonImpl.provider0.get());
 
       case 1:
-      return new MatchSourceViewModel((MatchFirestoreSource) singletonImpl.matchFirestoreSourceProvider.get());
+      return new MatchSourceViewModel((MatchFirestoreSource) singletonImpl.provider2.get());
 
       case 2:
       // Cases 2, 3 and 18 create their own data source for each view model. They reach Firestore
       // through viewModelImpl.singletonComponent instead of singletonImpl.
-      return new RulesViewModel(new RulesSource((FirebaseFirestore) viewModelImpl.singletonComponent.provideFirebaseFirestoreProvider.get()));
+      return new RulesViewModel(new RulesSource((FirebaseFirestore) viewModelImpl.singletonComponent.provider1.get()));
 
       case 3:
-      return new SettingsViewModel(new SettingsDataSource((FirebaseFirestore) viewModelImpl.singletonComponent.provideFirebaseFirestoreProvider.get(), 0));
+      return new SettingsViewModel(new SettingsRepository((FirebaseFirestore) viewModelImpl.singletonComponent.provider1.get()));
 
       case 4:
-      return new ProfileViewModel((ProfileRepository) singletonImpl.provideProfileRepositoryProvider.get());
+      return new ProfileViewModel((FirestoreSource) singletonImpl.provider3.get());
 
       case 5:
-      return new LeaderboardViewModel((LeaderboardRepository) singletonImpl.provideLeaderboardRepositoryProvider.get());
+      return new LeaderboardViewModel((LeaderboardRepository) singletonImpl.provider7.get());
 
       case 6:
-      return new AuthViewModel((GoogleAuthRepository) singletonImpl.provideFirebaseGoogleRepositoryProvider.get());
+      return new AuthViewModel((GoogleAuthRepository) singletonImpl.provider4.get());
 
       case 7:
-      return new MatchesViewModel((FirebaseAuth) singletonImpl.provideFirebaseAuthProvider.get(), (FirebaseFirestore) singletonImpl.provideFirebaseFirestoreProvider.get());
+      return new MatchesViewModel((FirebaseAuth) singletonImpl.provider5.get(), (FirebaseFirestore) singletonImpl.provider1.get());
 
       case 8:
-      return new ResultSourceViewModel((ResultSource) singletonImpl.providesResultSourceProvider.get());
+      return new ResultSourceViewModel((FirestoreSource) singletonImpl.provider3.get());
 
       case 9:
-      return new LuckyDrawDetailsViewModel((LuckyDrawRepository) singletonImpl.provideLuckyDrawRepositoryProvider.get());
+      return new LuckyDrawDetailsViewModel((LuckyDrawRepository) singletonImpl.provider8.get());
 
       case 10:
-      return new LuckyDrawViewModel((LuckyDrawRepository) singletonImpl.provideLuckyDrawRepositoryProvider.get(), (FirebaseAuth) singletonImpl.provideFirebaseAuthProvider.get());
+      return new LuckyDrawViewModel((LuckyDrawRepository) singletonImpl.provider8.get(), (FirebaseAuth) singletonImpl.provider5.get());
 
       case 11:
-      return new MatchDetailsViewModel((TournamentRepository) singletonImpl.provideTournamentRepositoryProvider.get(), (UserRemoteSource) singletonImpl.provideUserRemoteSourceProvider.get(), (FirebaseAuth) singletonImpl.provideFirebaseAuthProvider.get(), (FirebaseFirestore) singletonImpl.provideFirebaseFirestoreProvider.get());
+      return new MatchDetailsViewModel((TournamentRepository) singletonImpl.provider9.get(), (UserRemoteSource) singletonImpl.provider0.get(), (FirebaseAuth) singletonImpl.provider5.get(), (FirebaseFirestore) singletonImpl.provider1.get());
 
       case 12:
-      return new TeamSelectionViewModel((MatchDetailsHolder) singletonImpl.provideMatchDetailsHolderProvider.get(), (FirebaseAuth) singletonImpl.provideFirebaseAuthProvider.get(), (FirebaseFirestore) singletonImpl.provideFirebaseFirestoreProvider.get());
+      return new TeamSelectionViewModel((MatchDetailsHolder) singletonImpl.provider10.get(), (FirebaseAuth) singletonImpl.provider5.get(), (FirebaseFirestore) singletonImpl.provider1.get());
 
       case 13:
-      return new MatchViewModel((MatchRepository) singletonImpl.provideMatchRepositoryProvider.get(), (UserRemoteSource) singletonImpl.provideUserRemoteSourceProvider.get());
+      return new MatchViewModel((MatchRepository) singletonImpl.provider11.get(), (UserRemoteSource) singletonImpl.provider0.get());
 
       case 14: {
       // Firestore is fetched before auth.
-      FirebaseFirestore firestore = (FirebaseFirestore) singletonImpl.provideFirebaseFirestoreProvider.get();
-      FirebaseAuth auth = (FirebaseAuth) singletonImpl.provideFirebaseAuthProvider.get();
+      FirebaseFirestore firestore = (FirebaseFirestore) singletonImpl.provider1.get();
+      FirebaseAuth auth = (FirebaseAuth) singletonImpl.provider5.get();
       // The locals keep the provider calls in Firestore-then-auth order, while the constructor
       // still receives auth first. Inlining the calls into the argument list would reverse the
       // fetch order.
@@ -150,32 +148,32 @@ public final class SwitchingProvider2 implements vf.b_2 {
       }
 
       case 15:
-      return new MyRewardsViewModel((RewardsMapper) singletonImpl.rewardsMapperProvider.get());
+      return new MyRewardsViewModel((RewardsMapper) singletonImpl.provider12.get());
 
       case 16: {
       // Firestore is fetched before auth.
-      FirebaseFirestore firestore = (FirebaseFirestore) singletonImpl.provideFirebaseFirestoreProvider.get();
-      FirebaseAuth auth = (FirebaseAuth) singletonImpl.provideFirebaseAuthProvider.get();
+      FirebaseFirestore firestore = (FirebaseFirestore) singletonImpl.provider1.get();
+      FirebaseAuth auth = (FirebaseAuth) singletonImpl.provider5.get();
       return new SortViewModel(auth, firestore);
       }
 
       case 17:
-      return new b0_2((ApiService) singletonImpl.provideApiServiceProvider.get());
+      return new com.sytetec.tarzan_esports.razorpay.PaymentRepository((ApiService) singletonImpl.provider13.get());
 
       case 18:
-      return new FaqViewModel(new FaqSource((FirebaseFirestore) viewModelImpl.singletonComponent.provideFirebaseFirestoreProvider.get()));
+      return new FaqViewModel(new FaqSource((FirebaseFirestore) viewModelImpl.singletonComponent.provider1.get()));
 
       case 19:
-      return new GameViewModel((GoogleAuthRepository) singletonImpl.provideFirebaseGoogleRepositoryProvider.get());
+      return new ReferralViewModel((GoogleAuthRepository) singletonImpl.provider4.get());
 
       case 20:
-      return new SplashViewModel((FirebaseAuth) singletonImpl.provideFirebaseAuthProvider.get());
+      return new SplashViewModel((FirebaseAuth) singletonImpl.provider5.get());
 
       case 21:
-      return new UserSearchViewModel((UserRemoteSource) singletonImpl.provideUserRemoteSourceProvider.get());
+      return new UserSearchViewModel((UserRemoteSource) singletonImpl.provider0.get());
 
       case 22:
-      return new WithdrawalViewModel((PaymentRepository) singletonImpl.paymentRepositoryProvider.get());
+      return new WithdrawalViewModel((PaymentRepository) singletonImpl.provider15.get());
 
       // An unknown id throws AssertionError instead of returning null, so a mismatched id fails on
       // the first get().

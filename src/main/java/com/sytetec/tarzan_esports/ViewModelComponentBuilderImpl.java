@@ -44,8 +44,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
   public ViewModelComponent build() {
     // Both values are checked before the component is built. Neither one is passed to the
     // component constructor, which takes only the two parent components.
-    ia.b_2.e(savedStateHandle, SavedStateHandle.class);
-    ia.b_2.e(viewModelLifecycle, ViewModelLifecycle.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     return new DaggerApp_HiltComponents_SingletonC$ViewModelCImpl(singletonImpl, activityRetainedImpl);
   }
 }

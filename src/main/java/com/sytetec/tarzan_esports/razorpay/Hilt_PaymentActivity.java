@@ -2,6 +2,7 @@ package com.sytetec.tarzan_esports.razorpay;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -12,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.util.Objects;
 
-public abstract class Hilt_PaymentActivity extends c.n_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PaymentActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile together with the double-checked lock in componentManager() means only one
      * ActivityComponentManager is created, even when calls race.
@@ -29,12 +30,12 @@ public abstract class Hilt_PaymentActivity extends c.n_2 implements GeneratedCom
         super();
         // Both constructors register the injector, so injection runs whichever constructor a
         // subclass calls.
-        p(new PaymentActivityInjector(this));
+        addOnContextAvailableListener(new PaymentActivityInjector(this));
     }
 
     public Hilt_PaymentActivity(int contentLayoutId) {
         super(contentLayoutId);
-        p(new PaymentActivityInjector(this));
+        addOnContextAvailableListener(new PaymentActivityInjector(this));
     }
 
     @Override
@@ -59,25 +60,25 @@ public abstract class Hilt_PaymentActivity extends c.n_2 implements GeneratedCom
         if (!injected) {
             injected = true;
             PaymentEntryPoint entryPoint = (PaymentEntryPoint) generatedComponent();
-            PaymentActivity activity = UnsafeCasts.unsafeCast(this);
+            Object activity = UnsafeCasts.unsafeCast(this);
             Objects.requireNonNull(entryPoint);
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory c() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this,
-                super.c());
+                super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This reads the component manager, so it must stay after super.onCreate. An invalid
-        // holder is given d() as its extras; a valid holder keeps the extras it has.
+        // holder is given the default creation extras; a valid holder keeps the extras it has.
         savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         if (savedStateHandleHolder.isInvalid()) {
-            savedStateHandleHolder.setExtras(d());
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 

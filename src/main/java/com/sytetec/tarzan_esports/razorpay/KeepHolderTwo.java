@@ -1,13 +1,13 @@
 package com.sytetec.tarzan_esports.razorpay;
 
 /**
- * Holds the class name under which b0_2 is looked up in Hilt's view model map.
+ * Holds the class name under which PaymentRepository is looked up in Hilt's view model map.
  */
 public final class KeepHolderTwo {
   /**
    * Never assigned in this class, so it stays null.
    */
-  static b0_2 keepFieldType;
+  static PaymentRepository keepFieldType;
 
-  public static String lazyClassKeyName = "com.sytetec.tarzan_esports.razorpay.b0";
+  public static String lazyClassKeyName = "com.sytetec.tarzan_esports.razorpay.PaymentRepository";
 }

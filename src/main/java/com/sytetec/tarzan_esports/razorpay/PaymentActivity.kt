@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * state.
  */
 @AndroidEntryPoint
-class PaymentActivity : ComponentActivity(), PaymentResultWithDataListener {
+class PaymentActivity : Hilt_PaymentActivity(), PaymentResultWithDataListener {
 
     // Inject the ViewModel using the 'by viewModels()' delegate and Hilt
     private val paymentViewModel: PaymentRepository by viewModels()

@@ -1,6 +1,10 @@
 package com.sytetec.tarzan_esports.razorpay;
 
-public class PaymentActivityInjector implements f.b_2 {
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public class PaymentActivityInjector implements OnContextAvailableListener {
     final Hilt_PaymentActivity activity;
 
     public PaymentActivityInjector(Hilt_PaymentActivity activity) {
@@ -8,7 +12,7 @@ public class PaymentActivityInjector implements f.b_2 {
     }
 
     @Override
-    public final void a(c.n_2 context) {
+    public final void onContextAvailable(Context context) {
         activity.inject();
     }
 }

@@ -2,16 +2,12 @@ package com.sytetec.tarzan_esports.razorpay;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
-import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Has no methods; Hilt_PaymentActivity.inject only casts the component to it and checks it for
  * null.
  */
-@OriginatingElement(
-        topLevelClass = PaymentActivity.class
-)
 @InstallIn({ActivityComponent.class})
 @GeneratedEntryPoint
 public interface PaymentEntryPoint {

@@ -1,0 +1,3 @@
+package app.sort
+
+typealias SortViewModel = sorting.SortViewModel

@@ -1,0 +1,3 @@
+package app.wallet
+
+typealias WalletViewModel = matchsource.MatchSourceViewModel

@@ -1,0 +1,17 @@
+package faq
+
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
+import com.sytetec.tarzan_esports.data.model.FAQItem
+import kotlinx.coroutines.tasks.await
+
+typealias FaqState = FAQState
+typealias FaqViewModel = home.FaqViewModel
+typealias DismissLambda = home.FaqViewModel
+
+/** Reads the `faqs` collection, oldest question first. */
+class FaqSource(private val firestore: FirebaseFirestore) {
+    suspend fun getFaqs(): List<FAQItem> =
+        firestore.collection("faqs").orderBy("createdAt", Query.Direction.ASCENDING).get().await()
+            .documents.mapNotNull { it.toObject(FAQItem::class.java)?.copy(id = it.id) }
+}

@@ -1,0 +1,44 @@
+package rules
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.rules.GameRuleDetailState
+import app.rules.GameRuleListState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import source.RulesSource
+
+/** The rule list and one rule's details. */
+@HiltViewModel
+class RulesViewModel @Inject constructor(val repository: RulesSource) : ViewModel() {
+    /** The list screen's state. */
+    val prop = MutableStateFlow(GameRuleListState())
+
+    /** The details screen's state. */
+    val state = MutableStateFlow(GameRuleDetailState())
+
+    fun loadRules() {
+        prop.value = prop.value.copy(isLoading = true, error = null)
+        viewModelScope.launch {
+            prop.value = try {
+                GameRuleListState(rules = repository.getRules())
+            } catch (e: Exception) {
+                GameRuleListState(error = e.message ?: "Failed to load rules")
+            }
+        }
+    }
+
+    fun loadRule(id: String) {
+        state.value = GameRuleDetailState(isLoading = true)
+        viewModelScope.launch {
+            state.value = try {
+                val rule = repository.getRule(id)
+                if (rule == null) GameRuleDetailState(error = "Rule not found") else GameRuleDetailState(rule = rule)
+            } catch (e: Exception) {
+                GameRuleDetailState(error = e.message ?: "Failed to load rule details")
+            }
+        }
+    }
+}

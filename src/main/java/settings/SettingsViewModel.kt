@@ -1,0 +1,66 @@
+package settings
+
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.pm.PackageInfoCompat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.firestore.SettingsRepository
+import com.sytetec.tarzan_esports.data.model.AppSettings
+import com.sytetec.tarzan_esports.data.model.AppUpdate
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/** App settings from the `settings` collection and the start-up update check. */
+@HiltViewModel
+class SettingsViewModel @Inject constructor(val repository: SettingsRepository) : ViewModel() {
+    private val _uiState = MutableStateFlow(AppSettings())
+    val uiState: StateFlow<AppSettings> = _uiState.asStateFlow()
+
+    /** The `settings/app-update` document; null until checked or when it is missing. */
+    private val _settingsFormState = MutableStateFlow<AppUpdate?>(null)
+    val settingsFormState: StateFlow<AppUpdate?> = _settingsFormState.asStateFlow()
+
+    private val _isCheckingUpdate = MutableStateFlow(false)
+    val isCheckingUpdate: StateFlow<Boolean> = _isCheckingUpdate.asStateFlow()
+
+    private val _isUpdateChecked = MutableStateFlow(false)
+    val isUpdateChecked: StateFlow<Boolean> = _isUpdateChecked.asStateFlow()
+
+    init {
+        load()
+    }
+
+    fun load() {
+        viewModelScope.launch { _uiState.value = repository.fetchAppSettings() }
+    }
+
+    /** Reads the update document once per call; a check already running is not repeated. */
+    fun checkForUpdate() {
+        if (_isCheckingUpdate.value) return
+        _isCheckingUpdate.value = true
+        viewModelScope.launch {
+            try {
+                _settingsFormState.value = repository.fetchAppUpdate()
+            } finally {
+                _isCheckingUpdate.value = false
+                _isUpdateChecked.value = true
+            }
+        }
+    }
+
+    companion object {
+        /** The installed version name and code, or ("", 0) when the package is unknown. */
+        @JvmStatic
+        fun getAppVersion(context: Context): Pair<String, Int> = try {
+            val info = context.packageManager.getPackageInfo(context.packageName, 0)
+            Pair(info.versionName ?: "", PackageInfoCompat.getLongVersionCode(info).toInt())
+        } catch (e: PackageManager.NameNotFoundException) {
+            Pair("", 0)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package te
+
+typealias f_2 = results.ResultSourceViewModel
