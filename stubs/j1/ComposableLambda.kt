@@ -8,7 +8,9 @@ import headless.Lambdas
 open class d_2(@JvmField val key: Int, @JvmField var block: Any?, @JvmField val tracked: Boolean) :
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?>, app.lambda.ContentLambda, composables.ComposedLambda,
-    composable.ComposableLambda, composition.ComposableLambda {
+    composable.ComposableLambda, composition.ComposableLambda,
+    wg.e_2, wg.f_2, wg.g_2, functions.BinaryLambda, lambdas.BinaryLambda, app.functions.BinaryLambda,
+    app.function.BinaryLambda, callbacks.ContentBlock {
 
     private fun run(c: Any?, vararg a: Any?): Any? = (c as ComposerImpl).group(key) { Lambdas.invoke(block, *a) }
 
@@ -18,6 +20,9 @@ open class d_2(@JvmField val key: Int, @JvmField var block: Any?, @JvmField val 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Any?, changed: Any?) = run(c, p1, p2, p3, c, changed)
     override fun render(p1: Any?, c: Any?, changed: Int) = invoke(p1, c, changed)
     fun f(p1: Any?, p2: Any?, c: Any?, changed: Int) = invoke(p1, p2, c, changed)
+    override fun a(p1: Any?, p2: Any?, p3: Any?) = invoke(p1, p2, p3)
+    override fun c(p1: Any?, p2: Any?, p3: Any?, p4: Any?) = invoke(p1, p2, p3, p4)
+    override fun content(scope: Any?, composer: Any?, flags: Any?) = invoke(scope, composer, flags)
 }
 
 object i_2 {
