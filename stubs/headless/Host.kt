@@ -16,7 +16,7 @@ object Host {
     @JvmStatic fun setContent(activity: Activity, content: Any?): Composition {
         Composition.all.filter { it.activity === activity }.forEach { it.dispose() }
         val composition = Composition(activity, content)
-        activity.setContentView(ComposeView(activity, composition))
+        activity.window.setContentView(ComposeView(activity, composition))
         (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) composition.dispose()
         })

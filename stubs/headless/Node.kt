@@ -67,7 +67,7 @@ class Node(@JvmField var kind: String) {
     fun dump(): String {
         val sb = StringBuilder()
         fun walk(n: Node, depth: Int) {
-            val fold = n.kind == "layout" && n.text == null && n.clickHandler() == null
+            val fold = n.kind == "root" || n.kind == "slot" || (n.kind == "layout" || n.kind == "spacer") && n.text == null && n.clickHandler() == null
             if (!fold) sb.append("  ".repeat(depth)).append(n.describe()).append('\n')
             n.children.forEach { walk(it, if (fold) depth else depth + 1) }
         }
