@@ -43,13 +43,17 @@ object Ui {
         }
 
     fun icon(c: ComposerImpl, source: Any?, description: String?, modifier: Any?) =
-        emit(c, "icon", modifier, { it.text = description; it.info = sourceName(source) })
+        emit(c, "icon", modifier, { it.text = description; it.info = sourceName(c, source) })
 
     fun image(c: ComposerImpl, source: Any?, description: String?, modifier: Any?) =
-        emit(c, "image", modifier, { it.text = description; it.info = sourceName(source) })
+        emit(c, "image", modifier, { it.text = description; it.info = sourceName(c, source) })
 
-    private fun sourceName(source: Any?): String? = when (source) {
+    /** What an image shows: a vector's name, a drawable's resource name, a remote image's model. */
+    private fun sourceName(c: ComposerImpl, source: Any?): String? = when (source) {
         is androidx.compose.ui.graphics.vector.ImageVector -> source.name.ifEmpty { null }
+        is androidx.compose.ui.graphics.painter.VectorPainter -> source.image.name.ifEmpty { null }
+        is androidx.compose.ui.graphics.painter.ResourcePainter -> (c.read(androidx.compose.ui.platform.LocalContext) as android.content.Context)
+            .let { runCatching { "drawable/" + it.resources.getResourceEntryName(source.id) }.getOrDefault("#${source.id}") }
         null -> null
         else -> source.toString()
     }
