@@ -16,6 +16,7 @@ object Defaults {
         m[LocalContext] = activity
         m[LocalConfiguration] = activity.resources.configuration
         m[LocalView] = activity.window.decorView
+        m[androidx.compose.ui.platform.LocalClipboardManager] = androidx.compose.ui.platform.AndroidClipboardManager(activity)
         if (activity is LifecycleOwner) m[LocalLifecycleOwner] = activity
         if (activity is ViewModelStoreOwner) m[LocalViewModelStoreOwner.local] = activity
     }

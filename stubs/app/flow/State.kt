@@ -32,3 +32,7 @@ open class i1_2(value: Double) : MutableDoubleState {
     fun g() = doubleValue
     override fun toString() = "MutableDoubleState(value=$doubleValue)"
 }
+
+/** getValue()/setValue() as Kotlin callers write them on these state names. */
+fun d3_2.getValue(): Any? = value
+fun d1_2.setValue(v: Any?) { value = v }
