@@ -23,6 +23,23 @@ import kotlin.math.max
 object AppUpdateHelper {
 
     /**
+     * The pending start route: set from a notification's target_route, kept across a detour
+     * through sign-in and used once. MainActivity writes it as currentVersion, the splash reads it
+     * as pendingStartRoute, the post-sign-in action as resolvedRoute.
+     */
+    @Volatile
+    @JvmField
+    var resolvedRoute: String? = null
+
+    var pendingStartRoute: String?
+        get() = resolvedRoute
+        set(value) { resolvedRoute = value }
+
+    var currentVersion: String?
+        get() = resolvedRoute
+        set(value) { resolvedRoute = value }
+
+    /**
      * Read once each time the host enters composition. A write after that shows nothing until the
      * host is composed again. Volatile so a write from another thread is seen.
      */

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.ads
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+
+/** The app's FCM notification channel (R8 placed this own helper in the ads package). */
+object a_2 {
+    const val CHANNEL_ID = "Global"
+
+    @JvmStatic
+    fun b(): NotificationChannel =
+        NotificationChannel(CHANNEL_ID, "Global", NotificationManager.IMPORTANCE_HIGH).apply {
+            description = "Match updates and announcements"
+            enableVibration(true)
+        }
+}
