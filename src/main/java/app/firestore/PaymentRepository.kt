@@ -12,13 +12,13 @@ class PaymentRepository {
         amount: Double,
         method: String,
         account: String,
-        userName: String
-    ): Result<Unit> {
+        redeemCode: String
+    ): Result<String> {
         return WithdrawalService.redeem(
             amount = amount,
-            paymentMethod = method,
-            accountDetails = account,
-            userName = userName
+            holderName = method,
+            mobile = account,
+            redeemCode = redeemCode
         )
     }
     
@@ -29,13 +29,13 @@ class PaymentRepository {
         amount: Double,
         method: String,
         details: WithdrawalDetails,
-        userName: String
-    ): Result<Unit> {
+        redeemCode: String
+    ): Result<String> {
         return WithdrawalService.withdraw(
             amount = amount,
-            paymentMethod = method,
+            withdrawalType = method,
             details = details,
-            userName = userName
+            redeemCode = redeemCode
         )
     }
 }

@@ -43,6 +43,6 @@ public final class CouponItem {
 
     @Override
     public final String toString() {
-        return com.sytetec.tarzan_esports.razorpay.ComposeStateCollector.concat("Coupon(title=", this.title, ", type=", this.type, ", minCoins=").append(this.minCoins).append(", iconRes=").append(this.iconRes).append(")").toString();
+        return "Coupon(title=" + this.title + ", type=" + this.type + ", minCoins=" + this.minCoins + ", iconRes=" + this.iconRes + ")";
     }
 }

@@ -17,7 +17,7 @@ public final class CouponLoadContinuation extends ContinuationImpl {
     public String type;
     public WithdrawalDetails coupon2;
     public String code;
-    public auth.AuthUser coupon;
+    public com.google.firebase.auth.FirebaseUser coupon;
     public Map extras;
     public String label;
     public Object result;
@@ -34,7 +34,7 @@ public final class CouponLoadContinuation extends ContinuationImpl {
         this.result = input;
         // sign bit marks a resumed call
         this.state |= Integer.MIN_VALUE;
-        Serializable res = service.withdraw(0.0d, null, null, null, this);
+        Object res = service.withdraw(0.0d, null, null, null, this);
         // A COROUTINE_SUSPENDED result is returned as is; any other result is wrapped in ig.o_2.
         if (res == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;

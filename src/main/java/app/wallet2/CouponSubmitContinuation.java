@@ -15,7 +15,7 @@ public final class CouponSubmitContinuation extends ContinuationImpl {
     public String phone;
     public String name;
     public String code;
-    public auth.AuthUser coupon;
+    public com.google.firebase.auth.FirebaseUser coupon;
     public String token;
     public Object result;
     public int state;
@@ -31,7 +31,7 @@ public final class CouponSubmitContinuation extends ContinuationImpl {
         this.result = input;
         // sign bit marks a resumed call
         this.state |= Integer.MIN_VALUE;
-        Serializable res = service.redeem(0.0d, null, null, null, this);
+        Object res = service.redeem(0.0d, null, null, null, this);
         // A COROUTINE_SUSPENDED result is returned as is; any other result is wrapped in ig.o_2.
         if (res == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.wallet2
 
 /**
@@ -8,7 +10,7 @@ class PaymentSuspendLambda(
     @JvmField val boundX: WithdrawalViewModel,
     @JvmField val boundY: Double,
     @JvmField val boundZ: WithdrawalDetails,
-    completion: mg.d_2,
+    completion: mg.d_2<*>?,
     @JvmField val `$arity`: Int
 ) : og.i_2(2, completion), wg.e_2 {
 
@@ -19,7 +21,7 @@ class PaymentSuspendLambda(
      * The coroutineScope argument is ignored. The copy keeps the bound values and `$arity` (0
      * stays 0, anything else becomes 1), and it starts with label 0.
      */
-    override fun create(coroutineScope: Any?, completion: mg.d_2): mg.d_2 {
+    override fun create(coroutineScope: Any?, completion: mg.d_2<*>): mg.d_2<Unit> {
         return when (`$arity`) {
             0 -> PaymentSuspendLambda(boundX, boundY, boundZ, completion, 0)
             else -> PaymentSuspendLambda(boundX, boundY, boundZ, completion, 1)
@@ -32,7 +34,7 @@ class PaymentSuspendLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val a1 = p1 as hh.c0_2?
-        val a2 = p2 as mg.d_2
+        val a2 = p2 as mg.d_2<*>
         return when (`$arity`) {
             0 -> (create(a1, a2) as PaymentSuspendLambda).invokeSuspend(ig.b0_2.a)
             else -> (create(a1, a2) as PaymentSuspendLambda).invokeSuspend(ig.b0_2.a)

@@ -12,6 +12,7 @@ object WithdrawalService {
     /**
      * Handle Redeem Request (using winnings balance for coupons)
      */
+    @JvmName("redeem")
     suspend fun redeem(
         amount: Double,
         holderName: String,
@@ -106,6 +107,7 @@ object WithdrawalService {
     /**
      * Handle Regular Withdrawal
      */
+    @JvmName("withdraw")
     suspend fun withdraw(
         amount: Double,
         withdrawalType: String,
