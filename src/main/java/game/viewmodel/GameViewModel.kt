@@ -10,6 +10,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.data.BannerRepository
+import com.sytetec.tarzan_esports.data.model.SocialMediaLinks
+import hf.SocialLinksState
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.tasks.await
 
 @HiltViewModel
 class GameViewModel @Inject constructor(
@@ -38,6 +44,25 @@ class GameViewModel @Inject constructor(
                 _isLoading.update { false }
                 _error.update { bootstrap.error }
             }
+        }
+    }
+
+    /** Active banners, newest first. */
+    val banners = BannerRepository(gameRepository.firestore).getBanners()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Social links from settings `social-media-links`; empty links when missing or unreadable. */
+    val socialLinks = MutableStateFlow(SocialLinksState())
+
+    init {
+        viewModelScope.launch {
+            val links = try {
+                gameRepository.firestore.collection("settings").document("social-media-links").get().await()
+                    .toObject(SocialMediaLinks::class.java)
+            } catch (e: Exception) {
+                null
+            }
+            socialLinks.value = SocialLinksState(false, links ?: SocialMediaLinks())
         }
     }
 }

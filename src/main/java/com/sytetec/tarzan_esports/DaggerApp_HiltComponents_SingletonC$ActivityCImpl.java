@@ -56,7 +56,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App_HiltCo
    public final Map getViewModelKeys() {
       // 23 must equal the number of put calls below and the size used in
       // ViewModelCImpl.getHiltViewModelMap. Both maps list the same key names in the same order.
-      MapBuilder builder = MapBuilder.newMapBuilder(23);
+      MapBuilder builder = MapBuilder.newMapBuilder(24);
       // Every value is true; only the set of keys carries information.
       builder.put("he.UsersViewModel", true);
       builder.put("matchsource.MatchSourceViewModel", true);
@@ -84,6 +84,7 @@ final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App_HiltCo
       builder.put("splash.SplashViewModel", true);
       builder.put("he.UserSearchViewModel", true);
       builder.put("app.wallet2.WithdrawalViewModel", true);
+      builder.put("game.viewmodel.GameViewModel", true);
       Map keys = builder.build();
       return LazyClassKeyMap.of(keys);
    }

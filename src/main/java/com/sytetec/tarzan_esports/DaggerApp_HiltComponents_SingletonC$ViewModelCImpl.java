@@ -37,6 +37,7 @@ final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl extends App_HiltC
    public final SwitchingProvider2 viewModelProvider20;
    public final SwitchingProvider2 viewModelProvider21;
    public final SwitchingProvider2 viewModelProvider22;
+   public final SwitchingProvider2 viewModelProvider23;
 
    /**
     * activityRetainedComponent is accepted but not stored.
@@ -69,6 +70,7 @@ final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl extends App_HiltC
       this.viewModelProvider20 = new SwitchingProvider2(this.singletonComponent, this, 20);
       this.viewModelProvider21 = new SwitchingProvider2(this.singletonComponent, this, 21);
       this.viewModelProvider22 = new SwitchingProvider2(this.singletonComponent, this, 22);
+      this.viewModelProvider23 = new SwitchingProvider2(this.singletonComponent, this, 23);
    }
 
    @Override
@@ -82,7 +84,7 @@ final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl extends App_HiltC
       // 23 equals the put calls below, one for each provider 0 to 22. It must match the size in
       // ActivityCImpl.getViewModelKeys. Adding a view model means a new field, a constructor line,
       // a put here and a key there.
-      MapBuilder builder = MapBuilder.newMapBuilder(23);
+      MapBuilder builder = MapBuilder.newMapBuilder(24);
       // Keys and providers are paired by position. Here the first key goes with provider 0 and the last
       // with provider 22. Moving a key without its provider attaches the wrong view model to that
       // key.
@@ -111,6 +113,7 @@ final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl extends App_HiltC
       builder.put("splash.SplashViewModel", this.viewModelProvider20);
       builder.put("he.UserSearchViewModel", this.viewModelProvider21);
       builder.put("app.wallet2.WithdrawalViewModel", this.viewModelProvider22);
+      builder.put("game.viewmodel.GameViewModel", this.viewModelProvider23);
       Map providers = builder.build();
       // Wrapped in LazyClassKeyMap, as the activity key map is, so both lookups go through the same
       // wrapper.

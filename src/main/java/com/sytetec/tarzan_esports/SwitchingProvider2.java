@@ -62,6 +62,9 @@ import he.UsersViewModel;
 
 import app.wallet2.WithdrawalViewModel;
 
+import app.data.GameRepository;
+import game.viewmodel.GameViewModel;
+
 /**
  * Creates the view model that belongs to the provider id.
  */
@@ -174,6 +177,9 @@ public final class SwitchingProvider2 implements javax.inject.Provider {
 
       case 22:
       return new WithdrawalViewModel((PaymentRepository) singletonImpl.provider15.get());
+
+      case 23:
+      return new GameViewModel(new GameRepository((FirebaseFirestore) singletonImpl.provider1.get()));
 
       // An unknown id throws AssertionError instead of returning null, so a mismatched id fails on
       // the first get().
