@@ -12,7 +12,11 @@ import com.sytetec.tarzan_esports.data.model.Match
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 
 import jg.q_2
 import jg.s_2
@@ -30,10 +34,10 @@ class MatchViewModel @Inject constructor(
 
     val matches: z0_2 = q0_2.b(q_2.a)
     val status: z0_2 = q0_2.b(s_2.a)
-    val isLoading: z0_2 = q0_2.b(false)
+    val isLoading = MutableStateFlow(false)
     val isSubmitting: z0_2 = q0_2.b(false)
     val isJoined: z0_2 = q0_2.b(false)
-    val isLoadingLive = l0_2(isLoading)
+    val isLoadingLive = isLoading.asStateFlow()
     val isJoinedLive = l0_2(isJoined)
     val isSubmittingLive = l0_2(isSubmitting)
 
@@ -59,4 +63,45 @@ class MatchViewModel @Inject constructor(
         return userRepository.fetchUser()?.userId
     }
 
+    /** The tournaments of the current tab, marked joined and narrowed by the joined filter. */
+    @Suppress("UNCHECKED_CAST")
+    val tournaments = uiState as StateFlow<List<Match>>
+
+    /** Whether only joined tournaments are shown. */
+    @Suppress("UNCHECKED_CAST")
+    val filters = isJoined as StateFlow<Boolean>
+
+    /** The last load's failure, if any. */
+    val message = MutableStateFlow<String?>(null)
+
+    private var lastQuery: Triple<String, String, String>? = null
+
+    /** Loads the game's tournaments of one tab ("upcoming", "ongoing", "complete") and the user's joined ids. */
+    fun loadMatches(userId: String, tab: String, gameId: String) {
+        lastQuery = Triple(userId, tab, gameId)
+        viewModelScope.launch {
+            try {
+                status.value = matchRepository.fetchMyMatchIds(userId)
+                matches.value = matchRepository.fetchMatches(gameId, tab)
+                message.value = null
+            } catch (e: Exception) {
+                message.value = e.message ?: "Failed to load tournaments"
+            } finally {
+                isLoading.value = false
+            }
+        }
+    }
+
+    /** Reloads the last query; the screen reloads again when the loading flag drops. */
+    fun refresh() {
+        val (userId, tab, gameId) = lastQuery ?: return
+        isLoading.value = true
+        loadMatches(userId, tab, gameId)
+    }
+
+    fun toggleJoinedFilter() {
+        isJoined.value = !(isJoined.value as Boolean)
+    }
 }
+
+typealias ForgotPasswordHandler = MatchViewModel

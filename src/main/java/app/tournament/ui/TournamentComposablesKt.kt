@@ -209,6 +209,7 @@ fun TournamentTabs(
             if (isLoading || !hasLoaded.value) {
                 CircularProgressIndicator()
             }
+            TournamentList(rootNavController, tournaments, filters, message) { viewModel.toggleJoinedFilter() }
         }
     }
 }
