@@ -3,11 +3,11 @@ package app.flow
 
 import androidx.compose.runtime.MutableDoubleState
 
-interface d3_2 {
-    val value: Any?
+interface d3_2 : androidx.compose.runtime.State<Any?> {
+    override val value: Any?
 }
 
-interface d1_2 : d3_2 {
+interface d1_2 : d3_2, androidx.compose.runtime.MutableState<Any?> {
     override var value: Any?
 }
 interface State : d3_2

@@ -1,0 +1,24 @@
+// Stand-in for R8 outlines placed in this package: a Spacer then a state's value, and string concatenations/builders.
+package com.sytetec.tarzan_esports.razorpay
+
+import androidx.compose.ui.Modifier
+import headless.Outlines
+
+object LayoutHelpers {
+    @JvmStatic fun spacedValue(m: Modifier, dp: Number, c: Any?, state: Any?) = Outlines.spacerThenValue(m, dp, c, state)
+    @JvmStatic fun valueAfterSpacer(m: Modifier, dp: Number, c: Any?, state: Any?) = Outlines.spacerThenValue(m, dp, c, state)
+}
+
+object ComposeStateCollector {
+    @JvmStatic fun spacedValue(m: Modifier, dp: Number, c: Any?, state: Any?) = Outlines.spacerThenValue(m, dp, c, state)
+    @JvmStatic fun collect(m: Modifier, dp: Number, c: Any?, state: Any?) = Outlines.spacerThenValue(m, dp, c, state)
+    @JvmStatic fun concat(a: Any?, b: Any?) = "$a$b"
+    @JvmStatic fun prefixedKey(n: Int?, prefix: String) = "$prefix$n"
+    @JvmStatic fun newBuilder(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
+    @JvmStatic fun startBuilder(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder = newBuilder(a, b, c, d, e)
+}
+
+object ComposeHelpers {
+    @JvmStatic fun spacerThenValue(m: Modifier, dp: Number, c: Any?, state: Any?) = Outlines.spacerThenValue(m, dp, c, state)
+    @JvmStatic fun concat(a: Any?, b: Any?) = "$a$b"
+}
