@@ -148,9 +148,10 @@ object l_2 {
         Ui.menu(cc(c), expanded, onDismiss, modifier, content)
 }
 
-/** TextFieldDefaults: a = the object, c(11 colours) = colors(…) */
+/** TextFieldDefaults: a = the object, c(11 colours) = colors(…), a(…) = the field container (nothing is drawn). */
 object e6_2 {
-    @JvmField val a = androidx.compose.material3.TextFieldDefaults
+    @JvmField val a: e6_2 = this
+    fun a(enabled: Boolean, interactionSource: Any?, colors: Any?, shape: Any?, c: Any?, changed: Int) {}
     @JvmStatic fun c(c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long, c: Any?,
                      changed: Int) = a6_2(longArrayOf(c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11))
 }

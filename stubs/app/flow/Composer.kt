@@ -54,6 +54,8 @@ interface e3_2
 open class a2_2 : androidx.compose.runtime.ScopeUpdateScope {
     @JvmField var d: Any? = null
     override fun updateScope(block: (androidx.compose.runtime.Composer, Int) -> Unit) { d = block }
+    /** release(): nothing to release, recomposition always runs from the root. */
+    fun d() {}
 }
 
 /** ProvidedValue */

@@ -24,4 +24,6 @@ object ComposerHelpers {
 object b_2 {
     @JvmStatic fun A(c: Any?, value: Any?, setter: m2.h) = b1.b_2.A(c, value, setter)
     @JvmStatic fun w(value: Any?) = b1.b_2.w(value)
+    /** rememberUpdatedState(value) */
+    @JvmStatic fun z(value: Any?, c: Any?) = (c as ComposerImpl).cache(false) { b1.b_2.w(value) }.apply { this.value = value }
 }

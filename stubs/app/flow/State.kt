@@ -20,7 +20,12 @@ interface k1_2 {
     fun h(value: Int)
 }
 
-interface SelectionState {
+/** The selected index of a tab row or list (currentIndex = intValue). */
+interface FlowState {
+    fun currentIndex(): Int
+}
+
+interface SelectionState : FlowState {
     fun getSelected(): Int
     fun select(index: Int)
 }

@@ -105,6 +105,8 @@ fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = Em
 interface MonotonicFrameClock : CoroutineContext.Element {
     suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R
     override val key: CoroutineContext.Key<*> get() = Key
+    /** withFrameNanos under its R8 name */
+    suspend fun C(onFrame: Any?): Any? = withFrameNanos { headless.Lambdas.invoke(onFrame, it) }
     companion object Key : CoroutineContext.Key<MonotonicFrameClock>
 }
 

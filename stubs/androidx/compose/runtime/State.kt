@@ -67,6 +67,7 @@ class SnapshotMutableIntStateImpl(value: Int) : MutableIntState, app.flow.k1_2, 
     override fun h(value: Int) { intValue = value }
     override fun getSelected() = intValue
     override fun select(index: Int) { intValue = index }
+    override fun currentIndex() = intValue
     override fun toString() = "MutableIntState(value=$intValue)"
 }
 
