@@ -1,7 +1,6 @@
 package faq
 
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.Query
 import com.sytetec.tarzan_esports.data.model.FAQItem
 import kotlinx.coroutines.tasks.await
 
@@ -9,9 +8,10 @@ typealias FaqState = FAQState
 typealias FaqViewModel = home.FaqViewModel
 typealias DismissLambda = home.FaqViewModel
 
-/** Reads the `faqs` collection, oldest question first. */
+/** Reads the `faqs` collection, oldest question first; ones without createdAt come last. */
 class FaqSource(private val firestore: FirebaseFirestore) {
     suspend fun getFaqs(): List<FAQItem> =
-        firestore.collection("faqs").orderBy("createdAt", Query.Direction.ASCENDING).get().await()
+        firestore.collection("faqs").get().await()
             .documents.mapNotNull { it.toObject(FAQItem::class.java)?.copy(id = it.id) }
+            .sortedWith(compareBy(nullsLast()) { it.createdAt })
 }

@@ -1,15 +1,15 @@
 package source
 
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.Query
 import com.sytetec.tarzan_esports.data.model.GameRule
 import kotlinx.coroutines.tasks.await
 
-/** The game rules of the `gameRules` collection, newest first. */
+/** The game rules of the `gameRules` collection, newest first; ones without createdAt come last. */
 class RulesSource(private val firestore: FirebaseFirestore) {
     suspend fun getRules(): List<GameRule> =
-        firestore.collection("gameRules").orderBy("createdAt", Query.Direction.DESCENDING).get().await()
+        firestore.collection("gameRules").get().await()
             .documents.mapNotNull { it.toObject(GameRule::class.java)?.copy(id = it.id) }
+            .sortedWith(compareByDescending(nullsFirst()) { it.createdAt })
 
     /** Null when no rule has this id. */
     suspend fun getRule(id: String): GameRule? {
