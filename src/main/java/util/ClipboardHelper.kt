@@ -1,0 +1,14 @@
+package util
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+
+object ClipboardHelper {
+    /** Puts [text] on the clipboard under [label]. */
+    @JvmStatic
+    fun copyText(context: Context, text: String, label: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
+    }
+}
