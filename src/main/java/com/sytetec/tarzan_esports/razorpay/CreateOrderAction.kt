@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package com.sytetec.tarzan_esports.razorpay
 
 import androidx.lifecycle.s0_2
@@ -37,7 +39,7 @@ class CreateOrderAction(
         val id = userId.toString()
         // Throws NumberFormatException before any request if the text is empty or not a whole
         // number; "250" gives 250.
-        val amount = (amountState.getValue() as String).toInt()
+        val amount = (amountState.value as String).toInt()
         // launches the order request in the view model's scope
         hh.f0_2.A(s0_2.h(viewModel), null, null, CreateOrderTask(viewModel, id, amount, null), 3)
         return Unit

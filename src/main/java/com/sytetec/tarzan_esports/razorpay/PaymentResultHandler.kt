@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package com.sytetec.tarzan_esports.razorpay
 
 import android.app.Activity
@@ -7,7 +9,7 @@ import com.razorpay.Checkout
 import org.json.JSONObject
 
 class PaymentResultHandler(
-    private val context: Context,
+    private val activityContext: Context,
     private val appName: String,
     private val viewModel: PaymentRepository,
     private val isLoading: b1.d1_2,
@@ -19,7 +21,7 @@ class PaymentResultHandler(
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: mg.d_2<*>): mg.d_2<Unit> =
         PaymentResultHandler(
-            context,
+            activityContext,
             appName,
             viewModel,
             isLoading,
@@ -43,11 +45,11 @@ class PaymentResultHandler(
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         z6.d0_2.N(result)
-        when (val state = uiState.getValue() as PaymentResult) {
+        when (val state = uiState.value as PaymentResult) {
             is OrderCreated -> {
                 // OrderCreated needs an Activity; any other Context throws ClassCastException
                 // here.
-                val activity = context as Activity
+                val activity = activityContext as Activity
                 val orderData = state.order
 
                 val checkout = Checkout()
@@ -72,45 +74,51 @@ class PaymentResultHandler(
                 }
                 // Runs whether or not open failed, so loading is cleared on both paths.
                 viewModel.resetState()
-                isLoading.setValue(false)
+                isLoading.value = false
             }
 
             is PaymentSuccess -> {
-                Toast.makeText(context, state.message, Toast.LENGTH_LONG).show()
+                Toast.makeText(activityContext, state.message, Toast.LENGTH_LONG).show()
                 viewModel.resetState()
-                isLoading.setValue(false)
+                isLoading.value = false
             }
 
             is PaymentError -> {
-                Toast.makeText(context, state.error, Toast.LENGTH_LONG).show()
+                Toast.makeText(activityContext, state.error, Toast.LENGTH_LONG).show()
                 viewModel.resetState()
-                isLoading.setValue(false)
+                isLoading.value = false
             }
 
             PaymentCancelled -> {
-                Toast.makeText(context, "Payment was cancelled.", Toast.LENGTH_LONG).show()
+                Toast.makeText(activityContext, "Payment was cancelled.", Toast.LENGTH_LONG).show()
                 viewModel.resetState()
-                isLoading.setValue(false)
+                isLoading.value = false
+            }
+
+            PaymentNetworkError -> {
+                Toast.makeText(activityContext, "Network error. Please try again.", Toast.LENGTH_LONG).show()
+                viewModel.resetState()
+                isLoading.value = false
             }
 
             PaymentProcessing -> {
                 Toast.makeText(
-                    context,
+                    activityContext,
                     "Payment received. Verification is in progress, balance will update shortly.",
                     Toast.LENGTH_LONG
                 ).show()
                 viewModel.resetState()
-                isLoading.setValue(false)
+                isLoading.value = false
             }
 
             // Only the loading flag changes; the state is not reset.
             PaymentLoading -> {
-                isLoading.setValue(true)
+                isLoading.value = true
             }
 
             // Idle only clears the loading flag and never calls resetState.
             PaymentIdle -> {
-                isLoading.setValue(false)
+                isLoading.value = false
             }
         }
         return Unit

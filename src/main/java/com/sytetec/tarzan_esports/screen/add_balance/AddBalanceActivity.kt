@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.currentComposer
 import app.payment.AddBalanceComposable
 import com.google.firebase.auth.FirebaseAuth
 
@@ -17,7 +18,11 @@ class AddBalanceActivity : ComponentActivity() {
         // bars.
         enableEdgeToEdge()
         setContent {
-            AddBalanceComposable()
+            AddBalanceComposable(this, 0)(currentComposer, 0)
         }
+    }
+
+    companion object {
+        @JvmField val stability = 0
     }
 }

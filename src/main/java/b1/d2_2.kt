@@ -1,0 +1,55 @@
+package b1
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import app.payment.postPayments
+import com.google.firebase.auth.FirebaseAuth
+import com.sytetec.tarzan_esports.screen.add_balance.PaymentWebViewActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+/**
+ * Suspend bodies (R8-merged; [kind] picks one): 4, the web top-up's order step. The signed-in user's order for
+ * [amount] coins is created on the payments server and its payment page opened; a failure is told in the snackbar.
+ */
+class d2_2(
+    private val auth: FirebaseAuth,
+    private val snackbarHostState: SnackbarHostState,
+    private val amount: MutableState<String>,
+    private val context: Context,
+    private val isProcessing: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            4 -> createWebOrder()
+            else -> throw IllegalArgumentException("d2_2 kind $kind")
+        }
+    }
+
+    private suspend fun createWebOrder() {
+        val uid = auth.currentUser?.uid
+        if (uid == null) {
+            isProcessing.value = false
+            snackbarHostState.showSnackbar("User not logged in")
+            return
+        }
+        val order = postPayments("api/create-order", JSONObject().put("userId", uid).put("amount", amount.value.toInt()))
+        isProcessing.value = false
+        val url = order.optString("paymentUrl", order.optString("payment_url"))
+        when {
+            order.has("error") -> snackbarHostState.showSnackbar("Failed to create order: " + order.optString("error"))
+            url.isEmpty() -> snackbarHostState.showSnackbar("Failed to create order: no payment page")
+            else -> context.startActivity(
+                Intent(context, PaymentWebViewActivity::class.java)
+                    .putExtra("payment_url", url)
+                    .putExtra("order_id", order.optString("id"))
+            )
+        }
+    }
+}
