@@ -44,24 +44,8 @@ class DuoSlotSelectHandler(
             else -> 0
         }
 
-        val selectedSlot = SelectedSlot(
-            slotId = slotId,
-            slotName = slotName,
-            playerName = player,
-            phoneNumber = null,
-            teamChoice = teamChoiceType,
-            teamId = teamId,
-            slotInTeam = slotInTeam
-        )
+        val selectedSlot = SelectedSlot(slotId, slotName, player, null, teamChoiceType, teamId, slotInTeam)
 
-        toggleSlotSelection(
-            choiceState = choiceState,
-            eventId = eventId,
-            context = context,
-            slotState = slotState,
-            slotId = slotId,
-            isSelected = isSelected,
-            slot = selectedSlot
-        )
+        toggleSlotSelection(choiceState, eventId, context, slotState, slotId, isSelected, selectedSlot)
     }
 }

@@ -1,5 +1,6 @@
 package app.match.ui2
 
+import app.update2.Failure
 import app.update2.Loading
 import app.update2.NavigationException
 import app.update2.Success
@@ -12,7 +13,7 @@ suspend fun TeamSelectionViewModel.groupAndJoinSuspend(
     eventId: String
 ) {
      // Loading is published before any join starts.
-     mutableResult.value = Loading()
+     mutableResult.value = Loading<Any?>()
      try {
           // Each teamId gets one joinTournament call, and the calls run one after another. If one
           // throws, earlier joins stay done and the catch reports only that exception.
@@ -28,14 +29,14 @@ suspend fun TeamSelectionViewModel.groupAndJoinSuspend(
                                        }
         // An empty selection counts as success. On failure only NavigationException messages are
         // kept, joined with ", ".
-        val allSuccess = joinResults.isEmpty() || joinResults.all { it is Success }
+        val allSuccess = joinResults.isEmpty() || joinResults.all { it is Success<*> }
          if (allSuccess) {
                mutableResult.value = Success(true)
                loadTeamData(eventId)
                         }
                 else {
-               val error = joinResults.filterIsInstance<NavigationException>()
-                        .joinToString { it.message }
+               val error = joinResults.filterIsInstance<Failure<*>>()
+                        .joinToString { it.message ?: "" }
                mutableResult.value = NavigationException(error)
         }
     }

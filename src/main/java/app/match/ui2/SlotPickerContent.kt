@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import com.sytetec.tarzan_esports.data.model.Participant
 import com.sytetec.tarzan_esports.data.model.SelectedSlot
 
@@ -15,7 +16,7 @@ import com.sytetec.tarzan_esports.data.model.SelectedSlot
 class SlotPickerContent(
     private val teamIds: List<Int>,
     private val participants: List<Participant>,
-    private val soloSelections: MutableState<Map<String, Boolean>>,
+    private val soloSelections: MutableState<SnapshotStateMap<String, Boolean>>,
     private val selectedSlots: MutableState<List<SelectedSlot>>,
     private val maxSlots: Int,
     private val context: Context,
@@ -38,28 +39,13 @@ class SlotPickerContent(
                       // participants keeps the same handler. A change in members, limit or event
                       // builds a new one.
                       val onSlotToggle = remember(teamId, selectedSlots, maxSlots, context, eventId, slotParticipants, tId) {
-                               SquadSlotSelectHandler(
-                                    teamId = teamId,
-                                    eventId = eventId,
-                                    slotParticipants = slotParticipants,
-                                    teamIdStr = tId,
-                                    selectedSlots = selectedSlots,
-                                    maxSlotsAllowed = maxSlots,
-                                    context = context,
-                                    soloSelections = soloSelections,
-                                        )
+                               SquadSlotSelectHandler(teamId, "Player", ArrayList(slotParticipants), tId, selectedSlots, maxSlots, context, soloSelections)
                               }
                       // Reading selectedSlots.value here makes the row recompose when the
                       // selection changes. With maxSlots 0 the limit counts as reached from the
                       // start.
                       val checkSelectedSlots = selectedSlots.value.size >= maxSlots
-                      QuadTeamSlotSection(
-                            teamId = teamId,
-                            participants = slotParticipants,
-                            soloSelections = soloSelections,
-                            onToggle = onSlotToggle,
-                            maxSlotsReached = checkSelectedSlots,
-                     )
+                      QuadTeamSlotSection(teamId, ArrayList(slotParticipants), soloSelections, onSlotToggle, false)
                 }
                  1 -> {
                        val teamId = teamIds[index]
@@ -68,22 +54,9 @@ class SlotPickerContent(
                        val isAlreadyJoined = participants.any { it.slotId == "solo_$teamId" }
                        val isSelected = soloSelections.value["solo_$teamId"] ?: false
                        val maxLimitReached = selectedSlots.value.size >= maxSlots
-                        SlotCheckToggle(
-                             teamId = teamId,
-                             isAlreadyJoined = isAlreadyJoined,
-                             isSelected = isSelected,
-                             onToggle = remember(selectedSlots, maxSlots, context, teamId, eventId) {
-                                        SoloSlotSelectHandler(
-                                             teamId = teamId,
-                                             eventId = eventId,
-                                             selectedSlots = selectedSlots,
-                                             maxSlotsAllowed = maxSlots,
-                                             context = context,
-                                             soloSelections = soloSelections,
-                                                 )
-                                           },
-                             maxSlotsReached = maxLimitReached,
-                                         )
+                        SlotCardContent(isAlreadyJoined, isSelected, false, remember(selectedSlots, maxSlots, context, teamId, eventId) {
+                             SoloSlotSelectHandler(teamId, maxSlots, context, selectedSlots, soloSelections)
+                         }, teamId)(scope)
                   }
                  else -> {
                      // Same steps as mode 0; only the handler and section differ.
@@ -91,25 +64,10 @@ class SlotPickerContent(
                      val tId = "team_$teamId"
                      val slotParticipants = participants.filter { it.teamId == tId }
                      val onSlotToggle = remember(teamId, selectedSlots, maxSlots, context, eventId, slotParticipants, tId) {
-                                        DuoSlotSelectHandler(
-                                             teamId = teamId,
-                                             eventId = eventId,
-                                             slotParticipants = slotParticipants,
-                                             teamIdStr = tId,
-                                             selectedSlots = selectedSlots,
-                                             maxSlotsAllowed = maxSlots,
-                                             context = context,
-                                             soloSelections = soloSelections,
-                                                 )
+                                        DuoSlotSelectHandler(teamId, "Player", ArrayList(slotParticipants), tId, selectedSlots, maxSlots, context, soloSelections)
                                                      }
                     val checkSelectedSlots = selectedSlots.value.size >= maxSlots
-                    DuoTeamSlotSection(
-                           teamId = teamId,
-                    participants = slotParticipants,
-                  soloSelections = soloSelections,
-                       onToggle = onSlotToggle,
-               maxSlotsReached = checkSelectedSlots,
-                                 )
+                    DuoTeamSlotSection(teamId, ArrayList(slotParticipants), soloSelections, onSlotToggle, false)
                          }
                      }
 }

@@ -33,7 +33,7 @@ class TeamCardContent(
     val slotState: MutableState<SnapshotStateMap<String, Boolean>>,
     val showSelectors: Boolean,
     val onSlotSelected: (String, Boolean) -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(cardScope: ColumnScope) {

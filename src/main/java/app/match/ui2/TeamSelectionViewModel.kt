@@ -12,6 +12,13 @@ import com.google.firebase.firestore.FirebaseFirestore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+import app.firestore.observeMatch
+import app.update2.NavigationException
+import app.update2.Success
+import com.sytetec.tarzan_esports.data.model.Match
+import com.sytetec.tarzan_esports.data.model.SelectedSlot
+import com.sytetec.tarzan_esports.data.model.TeamWithVacancies
 
 @HiltViewModel
 class TeamSelectionViewModel @Inject constructor(
@@ -60,4 +67,37 @@ class TeamSelectionViewModel @Inject constructor(
             with(this@TeamSelectionViewModel) { loadTeamDataSuspend(0, eventId) }
 }
 }
+
+    /** The match being joined, followed live. */
+    val match = mutableStateOf<Result<*>>(Loading<Match>())
+    /** Teams of the match with free places (loadTeams). */
+    val teams = mutableStateOf<Result<List<TeamWithVacancies>>>(Loading())
+
+    /** Follows the match, the user's and everyone's entries in it; the user id is the display name. */
+    fun loadParticipants(matchId: String?) {
+        if (matchId.isNullOrBlank()) {
+            match.value = NavigationException("Tournament not found")
+            return
+        }
+        mutableDisplayName.value = auth.currentUser?.uid
+        viewModelScope.launch {
+            repository.repository.observeMatch(matchId).collect {
+                match.value = if (it == null) NavigationException("Tournament not found") else Success(it)
+            }
+        }
+        loadTeamData(matchId)
+    }
+
+    /** Loads the teams of the match that still have free places. */
+    fun loadTeams(matchId: String) {
+        viewModelScope.launch {
+            val type = (match.value as? Success<Match>)?.data?.matchType
+                ?: firestore.collection("matches").document(matchId).get().await().getString("matchType") ?: "solo"
+            teams.value = repository.repository.getAvailableTeams(matchId, type)
+        }
+    }
+
+    fun joinSlots(slots: List<SelectedSlot>, matchId: String) {
+        viewModelScope.launch { groupAndJoinSuspend(slots, matchId) }
+    }
 }

@@ -15,7 +15,7 @@ class TeamSlotCardContent(
     val slotIds: List<String>,
     val takenSlots: b1.d1_2,
     val isJoinable: Boolean,
-    val onSlotClick: wg.e_2
+    val onSlotClick: (String, Boolean) -> Unit
 ) : wg.f_2 {
     override fun a(o1: Any?, o2: Any?, o3: Any?): Any? {
         val composer = o2 as b1.u_2

@@ -23,6 +23,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -40,7 +41,7 @@ import app.update2.Result
 fun DuoTeamSlotSection(
     slotNumber: Int,
     participants: ArrayList<Participant>?,
-    selectedStates: MutableState<List<SelectedSlot>>,
+    selectedStates: MutableState<SnapshotStateMap<String, Boolean>>,
     onSlotSelected: (String, Boolean) -> Unit,
     isJoinable: Boolean
 ) {
@@ -52,14 +53,8 @@ fun DuoTeamSlotSection(
             .padding(horizontal = 16.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)
     ) {
-        TeamSlotCardContent(
-            participants = participants,
-            slotNumber = slotNumber,
-            letters = letters,
-            selectedStates = selectedStates,
-            isJoinable = isJoinable,
-            onSlotSelected = onSlotSelected
-        )
+        TeamSlotCardContent(participants ?: ArrayList(), slotNumber, letters, selectedStates as b1.d1_2, isJoinable, onSlotSelected)
+            .a(this, currentComposer, 0)
     }
 }
 
@@ -105,11 +100,7 @@ fun TournamentJoinBar(
         enabled = canSelect && !isJoined,
         colors = ButtonDefaults.buttonColors(containerColor = buttonColor)
     ) {
-        JoinButtonContent(
-            isJoined = isJoined,
-            selectedSlots = selectedSlots,
-            maxSlots = remainingSlots
-        )
+        JoinButtonContent(remainingSlots, selectedSlots, isJoined).a(this, currentComposer, 0)
     }
 }
 
@@ -147,17 +138,8 @@ fun TournamentParticipantsList(
         modifier = Modifier.padding(padding),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
-        MatchSlotsLazyList(
-            match = tournament,
-            userSlotCount = localUserSlots,
-            totalSlots = maxSlots,
-            remainingSlots = remainingSlots,
-            participants = participants,
-            selectedSlots = selectedSlotsState,
-            context = context,
-            checkboxStates = selectedCheckboxesState,
-            matchId = title
-        )
+        MatchSlotsLazyList(tournament, localUserSlots, maxSlots, remainingSlots, selectedSlotsState as b1.d1_2, participants,
+            selectedCheckboxesState as b1.d1_2, context, title ?: tournament.id).invoke(this)
     }
 }
 @Composable
@@ -303,7 +285,7 @@ fun SlotCheckToggle(
 fun QuadTeamSlotSection(
     slotNumber: Int,
     participants: ArrayList<Participant>?,
-    selectedStates: MutableState<List<SelectedSlot>>,
+    selectedStates: MutableState<SnapshotStateMap<String, Boolean>>,
     onSlotSelected: (String, Boolean) -> Unit,
     isJoinable: Boolean
 ) {
@@ -314,13 +296,7 @@ fun QuadTeamSlotSection(
             .padding(horizontal = 16.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)
     ) {
-        TeamSlotCardContent(
-            participants = participants,
-            slotNumber = slotNumber,
-            selectedStates = selectedStates,
-            isJoinable = isJoinable,
-            onSlotSelected = onSlotSelected
-        )
+        TeamCardContent(participants ?: ArrayList(), slotNumber, selectedStates, isJoinable, onSlotSelected)(this)
     }
 }
 @Composable
@@ -331,7 +307,7 @@ fun TournamentInfoCard(tournament: Match) {
             .padding(horizontal = 16.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)
     ) {
-        MatchDetailsContent(match = tournament)
+        MatchDetailsContent(tournament, -1)(this)
     }
 }
 

@@ -15,6 +15,10 @@ import com.sytetec.tarzan_esports.data.model.*
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+import androidx.compose.runtime.MutableState
+import app.update2.Success
+import app.update2.NavigationException
 
 @HiltViewModel
 class MatchDetailsViewModel @Inject constructor(
@@ -30,8 +34,8 @@ class MatchDetailsViewModel @Inject constructor(
     private val _match = mutableStateOf<Result<Matches?>>(Result.Loading())
     val match: State<Result<Matches?>> = _match
 
-    private val _participants = mutableStateOf<Result<List<Users>>>(Result.Loading())
-    val participants: State<Result<List<Users>>> = _participants
+    private val _participants = mutableStateOf<Result<List<Participant>>>(Result.Loading())
+    val participants: State<Result<List<Participant>>> = _participants
 
     private val _rules = mutableStateOf<Result<TournamentRulesRules>>(Result.Loading())
     val rules: State<Result<TournamentRulesRules>> = _rules
@@ -67,6 +71,7 @@ class MatchDetailsViewModel @Inject constructor(
         // Observe the participants
         viewModelScope.launch {
             repository.observeParticipants(matchId).collect { participants ->
+                _participants.value = Result.Success(participants)
                 // Check if current user is in the participants list
                 val userId = signedInUserId
                 if (userId != null) {
@@ -113,4 +118,57 @@ class MatchDetailsViewModel @Inject constructor(
 
         }
     }
+
+    /** The match, the participants and the rules under their R8 names (StateUpdater writes them). */
+    @JvmField val mutableStateOne: MutableState<Result<Matches?>> = _match
+    @JvmField val mutableStateTwo: MutableState<Result<List<Participant>>> = _participants
+    @JvmField val mutableStateSix: MutableState<Result<TournamentRulesRules>> = _rules
+
+    /** The outcome of the last in-game profile edit; null once the form has handled it. */
+    @JvmField val mutableStateFive: MutableState<Result<Boolean>?> = mutableStateOf(null)
+
+    /** The outcome of the last join from this screen; null before any. */
+    val joinState = mutableStateOf<Result<Boolean>?>(null)
+
+    /** The signed-in user's document, once loaded. */
+    val user = mutableStateOf<Users?>(null)
+
+    val userId: String? get() = signedInUserId
+
+    /** Loads users/{uid} and takes the user as the signed-in one. */
+    fun loadUserData(userId: String) {
+        viewModelScope.launch {
+            val loaded = try {
+                firestore.collection("users").document(userId).get().await().toObject(Users::class.java)
+            } catch (e: Exception) {
+                null
+            }
+            user.value = loaded
+            initUser(userId, loaded?.name, loaded?.email, loaded?.avatar)
+        }
+    }
+
+    /** Joins [match] with one entry per player as a new team, charging the entry fee. */
+    fun joinMatch(match: Match, entryFee: Int, slots: Int, players: List<PlayerEntry>) {
+        viewModelScope.launch {
+            joinState.value = Result.Loading()
+            joinState.value = repository.joinTournament(match.id, players.take(maxOf(slots, 1)), TeamChoice.NewTeam, emptyList())
+        }
+    }
+
+    /** Saves a joined entry's in-game name and level (refused once the match has started). */
+    fun updateParticipant(participant: Participant, inGameName: String, inGameLevel: String) {
+        viewModelScope.launch {
+            mutableStateFive.value = Result.Loading()
+            mutableStateFive.value = repository.updateInGameProfile(participant.id, inGameName.trim(), inGameLevel.trim().toIntOrNull() ?: participant.inGameLevel)
+        }
+    }
+
+    /** Whether the signed-in user's coins cover [slots] entries of [match]: Success(balance) or the shortfall message. */
+    suspend fun checkEntry(match: Match, slots: Int): Result<Int> {
+        val uid = signedInUserId ?: auth.currentUser?.uid ?: return Result.Error<Int>("User not logged in")
+        return repository.checkBalance(uid, match.entryFee * slots)
+    }
 }
+
+typealias LifecycleHost = MatchDetailsViewModel

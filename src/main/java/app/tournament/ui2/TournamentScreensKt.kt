@@ -27,6 +27,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -145,7 +146,7 @@ fun PrizePoolRow(amount: Int, prizePool: String) {
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
     ) {
-        PrizePoolCard(prize = prizePool, index = amount)
+        PrizePoolCard(prizePool, amount).a(this, currentComposer, 0)
     }
 }
 
@@ -410,7 +411,7 @@ fun TeamSelectionStep(
                                     // Checked again because the same guard also protects the
                                     // RadioButton onClick below.
                                     if (canJoin) {
-                                        onTeamChoiceChange(TeamChoice.ExistingTeam(team))
+                                        onTeamChoiceChange(TeamChoice.ExistingTeam(team.teamId))
                                     }
                                 }
                                 .padding(12.dp)
@@ -427,7 +428,7 @@ fun TeamSelectionStep(
                                         teamChoice.teamId == team.teamId,
                                 onClick = {
                                     if (canJoin && !isLoading) {
-                                        onTeamChoiceChange(TeamChoice.ExistingTeam(team))
+                                        onTeamChoiceChange(TeamChoice.ExistingTeam(team.teamId))
                                     }
                                 },
                                 enabled = canJoin && !isLoading
@@ -506,7 +507,7 @@ fun TournamentHeader(tournament: Match) {
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
     ) {
         // The header always uses index 0 of the prize pool card.
-        PrizePoolCard(prize = tournament.prizePool, index = 0)
+        PrizePoolCard(tournament.prizePool, 0).a(this, currentComposer, 0)
     }
 }
 
@@ -529,11 +530,11 @@ fun timeUntil(targetTime: Long): TimeLeft {
     val seconds = TimeUnit.MILLISECONDS.toSeconds(diff - TimeUnit.DAYS.toMillis(days) - TimeUnit.HOURS.toMillis(hours) - TimeUnit.MINUTES.toMillis(minutes))
 
     return TimeLeft(
-        days = days.toInt(),
-        hours = hours.toInt(),
-        minutes = minutes.toInt(),
-        seconds = seconds.toInt(),
+        days.toInt(),
+        hours.toInt(),
+        minutes.toInt(),
         // Based on the unclamped difference, so it is negative once the target time has passed
-        totalSeconds = TimeUnit.MILLISECONDS.toSeconds(remaining)
+        TimeUnit.MILLISECONDS.toSeconds(remaining),
+        seconds.toInt()
     )
 }
