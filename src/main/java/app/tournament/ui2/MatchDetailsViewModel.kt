@@ -124,8 +124,8 @@ class MatchDetailsViewModel @Inject constructor(
     @JvmField val mutableStateTwo: MutableState<Result<List<Participant>>> = _participants
     @JvmField val mutableStateSix: MutableState<Result<TournamentRulesRules>> = _rules
 
-    /** The outcome of the last in-game profile edit; null once the form has handled it. */
-    @JvmField val mutableStateFive: MutableState<Result<Boolean>?> = mutableStateOf(null)
+    /** The outcome of the last in-game profile edit; a plain Result (neither case) while idle. */
+    @JvmField val mutableStateFive: MutableState<Result<Boolean>> = mutableStateOf(Result())
 
     /** The outcome of the last join from this screen; null before any. */
     val joinState = mutableStateOf<Result<Boolean>?>(null)
