@@ -8,6 +8,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.viewModelScope
+import app.refresh.RefreshMatchesLambda
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MatchesViewModel @Inject constructor(
@@ -29,4 +32,10 @@ class MatchesViewModel @Inject constructor(
      */
     val refreshingFlow = MutableStateFlow(true)
     val refreshing: StateFlow<Boolean> = refreshingFlow
+
+    /** Reloads the user's joined matches; refreshing is raised until they arrive. */
+    fun loadMatches() {
+        refreshingFlow.value = true
+        viewModelScope.launch(block = RefreshMatchesLambda(this, null, 1))
+    }
 }

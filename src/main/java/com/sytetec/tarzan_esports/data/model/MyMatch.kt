@@ -20,6 +20,7 @@ data class MyMatch(
     val totalKills: Int = 0,
     val points: Int = 0,
     val prizeWon: Int = 0,
+    val prize: Int = 0,
     val isRegistrationOpen: Boolean = true,
     val joinedPlayers: Int = 0,
     val totalPlayers: Int = 0
