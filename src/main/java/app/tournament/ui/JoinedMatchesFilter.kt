@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.tournament.ui
 
 import com.sytetec.tarzan_esports.data.model.Match
