@@ -92,6 +92,22 @@ fun ParticipantRow(participant: Participant, number: Int, status: String, highli
     }
 }
 
+fun ParticipantRow(participant: Participant, number: Int, status: String, highlight: Boolean, onEdit: ((Participant) -> Any?)?,
+                   composer: Any?, changed: Int, defaults: Int) =
+    ParticipantRow(participant, number, status, highlight, onEdit?.let { edit -> { p: Participant -> edit(p); Unit } })
+
+/** A flat participant list (solo matches). */
+@Composable
+fun ParticipantsList(participants: List<Participant>, status: String, matchType: String, onEdit: (String) -> Unit) {
+    participants.forEachIndexed { i, p -> ParticipantRow(p, i + 1, status, false) }
+}
+
+fun ParticipantsList(participants: List<Participant>, status: String, matchType: String, onEdit: (String) -> Any?, composer: Any?, changed: Int) =
+    ParticipantsList(participants, status, matchType) { onEdit(it) }
+
+fun GroupedParticipants(participants: List<Participant>, matchType: String, status: String, onEdit: (String) -> Any?, composer: Any?, changed: Int) =
+    GroupedParticipants(participants, matchType, status) { onEdit(it) }
+
 /** Participants by team: "Solo Players" for solo teams, "Team xxxx" (last four characters) for others. */
 @Composable
 fun GroupedParticipants(participants: List<Participant>, matchType: String, status: String, onEdit: (String) -> Unit) {
@@ -138,9 +154,9 @@ fun MatchCard(
 }
 
 fun MatchCard(
-    match: Match, participantsState: Result<*>, padding: PaddingValues, onJoinClick: () -> Unit, onEditParticipant: (Participant) -> Unit,
+    match: Match, participantsState: Result<*>, padding: PaddingValues, onJoinClick: () -> Any?, onEditParticipant: (Participant) -> Any?,
     isLoading: Boolean, lifecycleHost: LifecycleHost, currentUserId: String, composer: Any?, changed: Int
-) = MatchCard(match, participantsState, padding, onJoinClick, onEditParticipant, isLoading, lifecycleHost, currentUserId)
+) = MatchCard(match, participantsState, padding, { onJoinClick() }, { onEditParticipant(it) }, isLoading, lifecycleHost, currentUserId)
 
 /**
  * Join button: active while the match is upcoming with registration open and places left and the user
@@ -184,6 +200,6 @@ fun EditParticipantDialog(
 }
 
 fun EditParticipantDialog(
-    participant: Participant, displayName: String, contactInfo: String, onDisplayNameChange: (String) -> Unit,
-    onContactInfoChange: (String) -> Unit, onCancel: () -> Unit, onSave: () -> Unit, isLoading: Boolean, composer: Any?, changed: Int
-) = EditParticipantDialog(participant, displayName, contactInfo, onDisplayNameChange, onContactInfoChange, onCancel, onSave, isLoading)
+    participant: Participant, displayName: String, contactInfo: String, onDisplayNameChange: (String) -> Any?,
+    onContactInfoChange: (String) -> Any?, onCancel: () -> Any?, onSave: () -> Any?, isLoading: Boolean, composer: Any?, changed: Int
+) = EditParticipantDialog(participant, displayName, contactInfo, { onDisplayNameChange(it) }, { onContactInfoChange(it) }, { onCancel() }, { onSave() }, isLoading)

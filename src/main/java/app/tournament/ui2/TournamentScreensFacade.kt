@@ -1,0 +1,19 @@
+@file:JvmName("TournamentScreensKt")
+
+package app.tournament.ui2
+
+import com.sytetec.tarzan_esports.data.model.Match
+import com.sytetec.tarzan_esports.data.model.TeamChoice
+import com.sytetec.tarzan_esports.data.model.TeamWithVacancies
+
+// Composer-form entries of TournamentScreensKt.kt's composables for the Java restart lambdas.
+
+fun SlotSelector(tournament: Match, selectedSlots: Int, onSlotsChange: (Int) -> Any?, accessCode: String,
+                 onAccessCodeChange: (String) -> Any?, usedSlots: Int, composer: Any?, changed: Int) =
+    SlotSelector(tournament, selectedSlots, { onSlotsChange(it) }, accessCode, { onAccessCodeChange(it) }, usedSlots)
+
+fun TeamSelectionStep(teamChoice: TeamChoice, onTeamChoiceChange: (TeamChoice) -> Any?, availableTeams: List<TeamWithVacancies>,
+                      isLoading: Boolean, selectedSlots: Int, tournamentType: String, composer: Any?, changed: Int) =
+    TeamSelectionStep(teamChoice, { onTeamChoiceChange(it) }, availableTeams, isLoading, selectedSlots, tournamentType)
+
+fun SlotProgressBar(registered: Int, capacity: Int, composer: Any?, changed: Int) = SlotProgressBar(registered, capacity)
