@@ -1,12 +1,15 @@
 package app.draw
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.j0_2
+import androidx.lifecycle.viewModelScope
 import app.firestore.LuckyDrawRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class LuckyDrawDetailsViewModel @Inject constructor(
@@ -20,4 +23,24 @@ class LuckyDrawDetailsViewModel @Inject constructor(
      * Read-only view; only this class emits states.
      */
     val uiState: StateFlow<LuckyDrawDetailsUiState> = _uiState.asStateFlow()
+
+    /** Loads the draw, its rule and its participants; a blank id is refused. */
+    fun load(id: String) {
+        if (id.isBlank()) {
+            _uiState.value = LuckyDrawDetailsUiState(isLoading = false, errorMessage = "Invalid lucky draw id")
+        } else {
+            viewModelScope.launch(block = j0_2(this, id, null, 18))
+        }
+    }
+
+    internal suspend fun fetchDetails(id: String) {
+        _uiState.value = LuckyDrawDetailsUiState(isLoading = true)
+        _uiState.value = try {
+            val draw = repository.fetchLuckyDraw(id)
+            if (draw == null) LuckyDrawDetailsUiState(isLoading = false, errorMessage = "Lucky draw not found")
+            else LuckyDrawDetailsUiState(false, draw, repository.fetchMatchRule(draw.ruleId), repository.fetchParticipants(id))
+        } catch (e: Exception) {
+            LuckyDrawDetailsUiState(isLoading = false, errorMessage = e.message ?: "Failed to load details")
+        }
+    }
 }

@@ -31,11 +31,9 @@ class LuckyDrawViewModel @Inject constructor(
         viewModelScope.launch {
             val draws = repository.listLuckyDrawsByStatus(status)
             val joined = repository.fetchJoinedMatchIds(auth.currentUser?.uid ?: "")
-            state.value = state.value.copy(
-                isLoading = false,
-                draws = draws.map { it.copy(joinedByUser = it.id in joined) },
-                joinedIds = joined
-            )
+            // Entries from earlier visits only mark the draw (joinedByUser); joinedIds holds this screen's joins,
+            // so joining again tells the entry's status ("Already pending approval").
+            state.value = state.value.copy(isLoading = false, draws = draws.map { it.copy(joinedByUser = it.id in joined) })
         }
     }
 

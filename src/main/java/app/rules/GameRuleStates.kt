@@ -15,5 +15,5 @@ data class GameRuleListState(
 data class GameRuleDetailState(
     val rule: GameRule? = null,
     val isLoading: Boolean = false,
-    val error: String? = null
+    val error: String = ""
 )
