@@ -1,0 +1,3 @@
+package com.sytetec.tarzan_esports.data.model
+
+typealias FAQ = FAQItem
