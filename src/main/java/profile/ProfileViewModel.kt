@@ -3,6 +3,7 @@ package profile
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.firestore.FirestoreSource
+import app.profile.UserSnapshotListener
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
@@ -16,9 +17,29 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
+/** The profile screen's view of a `users` document: balances as coins, phone never null. */
+data class UserProfile(
+    val id: String = "",
+    val avatar: String = "",
+    val name: String = "",
+    val email: String = "",
+    val username: String = "",
+    val userType: String = "",
+    val depositCoins: Double = 0.0,
+    val winningCoins: Double = 0.0,
+    val bonusCoins: Double = 0.0,
+    val phone: String = "",
+    val matchesPlayed: Int = 0
+)
+
+fun Users.toProfile(docId: String) = UserProfile(
+    docId, avatar, name, email, username, userType, depositBalance, winningsBalance, bonusBalance, phone.orEmpty(),
+    maxOf(totalMatches, stats.totalMatches)
+)
+
 data class ProfileUiState(
     val isLoading: Boolean = false,
-    val profile: Users? = null,
+    val profile: UserProfile? = null,
     val error: String? = null
 )
 
@@ -35,43 +56,41 @@ class ProfileViewModel @Inject constructor(val userRepository: FirestoreSource) 
     @JvmField
     val userState = MutableStateFlow(0.0)
 
+    /** The player shown in games: id and display name (`setPlayer`). */
+    val playerId = MutableStateFlow("")
+    val playerName = MutableStateFlow("Player")
+
     private var registration: ListenerRegistration? = null
 
     fun loadProfile(uid: String) {
         registration?.remove()
         uiState.update { it.copy(isLoading = true, error = null) }
-        registration = firestore.collection("users").document(uid).addSnapshotListener { snapshot, e ->
-            when {
-                e != null -> {
-                    uiState.update { it.copy(isLoading = false, error = e.message ?: "Failed to load profile") }
-                    userState.value = 0.0
-                }
-                snapshot != null && snapshot.exists() -> {
-                    uiState.value = ProfileUiState(profile = snapshot.toObject(Users::class.java)?.copy(id = snapshot.id))
-                    userState.value = snapshot.getDouble("balance") ?: 0.0
-                }
-                else -> {
-                    uiState.update { it.copy(isLoading = false, error = "User not found.") }
-                    userState.value = 0.0
-                }
-            }
-        }
+        registration = firestore.collection("users").document(uid).addSnapshotListener(UserSnapshotListener(this, 0))
     }
 
-    /** Writes the name and phone; the listener then brings the new document. */
+    /** Writes name and phone to users/{uid}; a blank name is refused. */
     fun updateProfile(name: String, phone: String) {
+        if (name.isBlank()) {
+            uiState.update { it.copy(error = "Name cannot be empty") }
+            return
+        }
         val uid = auth.currentUser?.uid ?: run {
-            uiState.update { it.copy(error = "No logged-in user.") }
+            uiState.update { it.copy(error = "User not logged in") }
             return
         }
         viewModelScope.launch {
             try {
-                firestore.collection("users").document(uid).update(mapOf("name" to name, "phone" to phone)).await()
-                uiState.update { it.copy(profile = it.profile?.copy(name = name, phone = phone), error = null) }
+                firestore.collection("users").document(uid).update(mapOf("name" to name.trim(), "phone" to phone.trim())).await()
+                uiState.update { it.copy(profile = it.profile?.copy(name = name.trim(), phone = phone.trim()), error = null) }
             } catch (e: Exception) {
-                uiState.update { it.copy(error = e.message ?: "Failed to update profile") }
+                uiState.update { it.copy(error = e.message ?: "Failed to update user") }
             }
         }
+    }
+
+    fun setPlayer(id: String, name: String) {
+        playerId.value = id
+        playerName.value = name
     }
 
     override fun onCleared() {
