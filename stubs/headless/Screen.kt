@@ -48,6 +48,15 @@ class Screen(@JvmField val composition: Composition) {
         return this
     }
 
+    /** Back: dismisses the topmost dialog or menu (its onDismissRequest), else the activity's back dispatcher. */
+    fun back(): Screen {
+        val open = root.allNodes().lastOrNull { it.onDismiss != null }
+        if (open != null) Lambdas.invoke(open.onDismiss)
+        else (composition.activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+            ?: composition.activity?.onBackPressed()
+        return this
+    }
+
     override fun toString() = tree()
 
     companion object {

@@ -119,7 +119,7 @@ object Ui {
         }
 
     fun progress(c: ComposerImpl, kind: String, modifier: Any?, progress: Any?) = emit(c, kind, modifier, { n ->
-        val p = if (progress is Function0<*>) progress() else progress
+        val p = if (Fn.takes(progress, 0)) Fn.invoke(progress) else progress
         n.info = (p as? Number)?.let { "${(it.toFloat() * 100).toInt()}%" }
     })
 
