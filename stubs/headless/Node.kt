@@ -33,6 +33,9 @@ class Node(@JvmField var kind: String) {
     /** The click handler: onClick, else a clickable modifier. */
     fun clickHandler(): Any? = onClick ?: Kinds.clickOf(modifier)
 
+    /** Enabled, and for a clickable modifier without onClick, the modifier's enabled flag. */
+    fun isEnabled(): Boolean = enabled && (onClick != null || Kinds.clickEnabled(modifier))
+
     /** The texts of this node and its subtree, in order. */
     fun texts(): List<String> {
         val out = ArrayList<String>()
@@ -58,7 +61,7 @@ class Node(@JvmField var kind: String) {
         value?.let { append(" value=\"").append(it).append('"') }
         checked?.let { append(if (it) " [checked]" else " [unchecked]") }
         selected?.let { if (it) append(" [selected]") }
-        if (clickHandler() != null || onValueChange != null) append(if (enabled) " [enabled]" else " [disabled]")
+        if (clickHandler() != null || onValueChange != null) append(if (isEnabled()) " [enabled]" else " [disabled]")
         if (clickHandler() != null) append(" [clickable]")
         info?.let { append(" (").append(it).append(')') }
     }

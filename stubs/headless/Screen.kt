@@ -32,7 +32,7 @@ class Screen(@JvmField val composition: Composition) {
         var n: Node? = node(text)
         while (n != null && n.clickHandler() == null) n = n.parent
         if (n == null) throw IllegalStateException("Nothing clickable shows \"$text\" in:\n" + tree())
-        if (!n.enabled) throw IllegalStateException("\"$text\" is disabled: $n")
+        if (!n.isEnabled()) throw IllegalStateException("\"$text\" is disabled: $n")
         Lambdas.invoke(n.clickHandler())
         return this
     }
