@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class UserSearchViewModel @Inject constructor(
-    private val userRepository: UserRemoteSource
+    val userRepository: UserRemoteSource
 ) : ViewModel() {
 
     /**

@@ -84,13 +84,7 @@ class PaymentActionHandler : wg.a_2 {
                     errorState.value = "Please enter a valid 10-digit mobile number"
                 } else {
                     loadingState.value = true
-                    val user = auth.f
-                    val uid: String?
-                    if (user != null) {
-                        uid = (user as pb.e_2).b.a
-                    } else {
-                        uid = null
-                    }
+                    val uid: String? = auth.currentUser?.uid
                     if (uid != null) {
                         val phone = mobileState.value as String
                         val payload = w_2.D0(ig.l_2("phone", phone))
@@ -157,13 +151,7 @@ class PaymentActionHandler : wg.a_2 {
                 // A false flag skips the profile write and only launches the snackbar task on
                 // coroutineScope.
                 if (mobileState.value as Boolean) {
-                    val user = auth.f
-                    val uid: String?
-                    if (user != null) {
-                        uid = (user as pb.e_2).b.a
-                    } else {
-                        uid = null
-                    }
+                    val uid: String? = auth.currentUser?.uid
                     if (uid != null) {
                         val name = eh.n_2.G0(errorState.value as String).toString()
                         val pairs = arrayOf(ig.l_2("name", name))
