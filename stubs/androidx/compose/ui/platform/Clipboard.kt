@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ClipboardManager and LocalClipboardManager (headless): text goes to the Android clipboard.
+// Stand-in for Compose UI's ClipboardManager and LocalClipboardManager over Android's clipboard service.
 package androidx.compose.ui.platform
 
 import android.content.ClipData
@@ -12,13 +12,10 @@ interface ClipboardManager {
     fun hasText(): Boolean = getText()?.text?.isNotEmpty() == true
 }
 
-/** The clipboard of the activity whose composition is running. */
-private object ActivityClipboard : ClipboardManager {
-    private fun system() = (headless.Composition.latest?.activity ?: error("No composition is live"))
-        .getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
-
-    override fun setText(annotatedString: AnnotatedString) = system().setPrimaryClip(ClipData.newPlainText("text", annotatedString.text))
-    override fun getText() = system().primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.let { AnnotatedString(it.toString()) }
+class AndroidClipboardManager(context: Context) : ClipboardManager {
+    private val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+    override fun setText(annotatedString: AnnotatedString) = cm.setPrimaryClip(ClipData.newPlainText("plain text", annotatedString.text))
+    override fun getText() = cm.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.let { AnnotatedString(it.toString()) }
 }
 
-val LocalClipboardManager = staticCompositionLocalOf<ClipboardManager> { ActivityClipboard }
+val LocalClipboardManager = staticCompositionLocalOf<ClipboardManager> { error("CompositionLocal LocalClipboardManager not present") }
