@@ -3,11 +3,11 @@ package app.flow
 
 import androidx.compose.runtime.MutableDoubleState
 
-interface d3_2 {
-    val value: Any?
+interface d3_2 : androidx.compose.runtime.State<Any?> {
+    override val value: Any?
 }
 
-interface d1_2 : d3_2 {
+interface d1_2 : d3_2, androidx.compose.runtime.MutableState<Any?> {
     override var value: Any?
 }
 interface State : d3_2
@@ -20,7 +20,12 @@ interface k1_2 {
     fun h(value: Int)
 }
 
-interface SelectionState {
+/** The selected index of a tab row or list (currentIndex = intValue). */
+interface FlowState {
+    fun currentIndex(): Int
+}
+
+interface SelectionState : FlowState {
     fun getSelected(): Int
     fun select(index: Int)
 }
