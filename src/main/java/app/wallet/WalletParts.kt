@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableState
@@ -46,8 +47,9 @@ import app.balance.WalletViewModel
 import app.common.NavigationActions
 import app.flow.d1_2
 import app.home2.RecentTransactionsUiState
-import app.profile.ProfileViewModel
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.sytetec.tarzan_esports.data.model.Users
 import com.sytetec.tarzan_esports.data.model.TransactionRecord
 import com.sytetec.tarzan_esports.razorpay.PaymentActivity
 import he.UserSearchViewModel
@@ -59,18 +61,26 @@ fun WalletRoute(navController: NavController, title: Any?, backIcon: Any?) {
     val context = LocalContext.current
     val auth = FirebaseAuth.getInstance()
     val uid = auth.currentUser?.uid
-    val profileViewModel: ProfileViewModel = hiltViewModel()
     val walletViewModel: WalletViewModel = hiltViewModel()
     val userSearchViewModel: UserSearchViewModel = hiltViewModel()
-    val profile = profileViewModel.uiState.collectAsState().value
     val wallet = walletViewModel.uiState.collectAsState().value
-    LaunchedEffect(uid) {
-        if (uid != null) {
-            profileViewModel.loadProfile(uid)
-            walletViewModel.loadWallet(uid)
+    // The balances: users/{uid}, followed live.
+    val userState = remember { mutableStateOf<Users?>(null) }
+    val loadError = remember { mutableStateOf<String?>(null) }
+    DisposableEffect(uid) {
+        val registration = uid?.let {
+            walletViewModel.loadWallet(it)
+            FirebaseFirestore.getInstance().collection("users").document(it).addSnapshotListener { snapshot, e ->
+                when {
+                    e != null -> loadError.value = e.message ?: "Failed to load wallet"
+                    snapshot == null || !snapshot.exists() -> loadError.value = "User data not found"
+                    else -> { userState.value = snapshot.toObject(Users::class.java); loadError.value = null }
+                }
+            }
         }
+        onDispose { registration?.remove() }
     }
-    val user = profile.profile
+    val user = userState.value
     val winnings = remember { mutableDoubleStateOf(0.0) }.apply { doubleValue = user?.winningsBalance ?: 0.0 }
     val name = remember { mutableStateOf<String?>(null) }.apply { value = user?.name }
     val mobile = remember { mutableStateOf<String?>(null) }
@@ -87,7 +97,7 @@ fun WalletRoute(navController: NavController, title: Any?, backIcon: Any?) {
             )
         }
     ) { padding ->
-        val error = profile.error ?: if (uid == null) "User not logged in" else null
+        val error = loadError.value ?: if (uid == null) "User not logged in" else null
         when {
             uid != null && (user == null && error == null) -> Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             error != null -> Column(modifier = Modifier.fillMaxSize().padding(padding), horizontalAlignment = Alignment.CenterHorizontally) {
