@@ -1,0 +1,3 @@
+package videos
+
+typealias VideoItem = app.videos.TutorialVideo
