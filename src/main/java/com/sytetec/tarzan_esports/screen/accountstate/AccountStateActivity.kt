@@ -19,9 +19,7 @@ class AccountStateActivity : ComponentActivity(){
         val state_email = intent.getStringExtra("email") ?: ""
         auth = FirebaseAuth.getInstance()
         enableEdgeToEdge()
-        setContent {
-            AccountStateContent(state_email,1)
-        }
+        setContent(content = AccountStateContent(state_email, 1))
 
     }
 }
