@@ -1,9 +1,8 @@
-// Stand-in for Compose's AndroidView (headless): the view is made once by factory, updated each pass, and recorded as a "view" node.
+// Stand-in for Compose UI's AndroidView (headless): the view is made once and kept; a node records its class.
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
 import android.view.View
-import android.webkit.WebView
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -13,8 +12,7 @@ import headless.Ui
 @Composable
 fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
     val c = Composition.composer()
-    val context = c.read(LocalContext) as Context
-    val view = c.cache(false) { factory(context) }
+    val view = c.cache(false) { factory(c.read(LocalContext) as Context) }
     update(view)
-    Ui.emit(c, "view", modifier, { it.info = view.javaClass.simpleName; it.text = (view as? WebView)?.url })
+    Ui.emit(c, "view", modifier, { it.info = view.javaClass.simpleName })
 }
