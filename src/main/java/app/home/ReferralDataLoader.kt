@@ -45,10 +45,10 @@ class ReferralDataLoader(
             val referredUsers = referredUsersSnapshot.documents.map { doc ->
                 val data = doc.data
                 ReferredUser(
-                    id = doc.id,
-                    name = (data?.get("name") as? String) ?: "Friend",
-                    avatar = (data?.get("avatar") as? String) ?: "https://avatar.vercel.sh/default.png",
-                    joinDate = (data?.get("createdAt") as? String) ?: "Recently"
+                    doc.id,
+                    (data?.get("name") as? String) ?: "Friend",
+                    (data?.get("avatar") as? String) ?: "https://avatar.vercel.sh/default.png",
+                    (data?.get("createdAt") as? String) ?: "Recently"
                 )
             }
             referredUsersState.value = referredUsers

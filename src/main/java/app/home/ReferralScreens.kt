@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.f1_2
+import androidx.lifecycle.d
 import app.ui.compose.t_2
 import app.ui.compose.v_2
 import app.ui.compose.x0_2
@@ -22,7 +23,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.sytetec.tarzan_esports.R
 import com.sytetec.tarzan_esports.data.model.Users
-import app.ui.c0_2
+import kotlinx.coroutines.CoroutineScope as c0_2
 import jg.q_2
 import app.wallet2.WalletCardContent
 import n1.o_2
@@ -45,13 +46,13 @@ abstract class ReferralScreens {
 
     companion object {
         @JvmField
-        val referralRouteLambda: j1.d_2 = j1.d_2(216751562, app.home.ContentLambda(20), false)
+        val referralRouteLambda: j1.d_2 = j1.d_2(216751562, app.actions.NavScreenContent(20), false)
 
         @JvmField
-        val statsLambda: j1.d_2 = j1.d_2(-1980972758, app.home.ContentLambda(21), false)
+        val statsLambda: j1.d_2 = j1.d_2(-1980972758, app.actions.NavScreenContent(21), false)
 
         @JvmField
-        val usersListLambda: j1.d_2 = j1.d_2(-84190471, app.home.ContentLambda(22), false)
+        val usersListLambda: j1.d_2 = j1.d_2(-84190471, app.actions.NavScreenContent(22), false)
 
         @JvmField
         val shareButtonLambda: j1.d_2 = j1.d_2(1044010054, app.actions.ScopedContentLambda(8), false)
@@ -71,7 +72,7 @@ abstract class ReferralScreens {
             if (composer.S(dirty and 1, (dirty and 3) != 2)) {
                 val context = composer.k(p0_2.b) as Context
                 val auth: FirebaseAuth = FirebaseAuth.getInstance()
-                val firestore = FirebaseFirestore.c()
+                val firestore = FirebaseFirestore.getInstance()
                 var snackbarHostStateValue = composer.P()
                 val empty: y0_2 = n_2.a
                 // Each held value below is built only when the slot read back is the `empty`
@@ -288,7 +289,7 @@ abstract class ReferralScreens {
                 val setModifier: m2.h = m2.j.d
                 b1.b_2.A(composer, rowNodeModifier, setModifier)
                 kb.b_2.D(
-                    m7.n_2.f(user.photoUrl, composer), "User Avatar",
+                    m7.n_2.f(user.avatar, composer), "User Avatar",
                     sd.a0_2.o(androidx.compose.foundation.layout.c_2.i(modifier, 40f), i0.e_2.a), null, null, 0.0f,
                     null, composer, 48, 120
                 )
@@ -316,14 +317,14 @@ abstract class ReferralScreens {
                     r8.Outlines.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash)
                 }
                 b1.b_2.A(composer, columnNodeModifier, setModifier)
-                val name: String = user.name
+                val name: String = user.userName
                 val localTypography: e3_2 = v6_2.a
                 val nameStyle: m0_2 = (composer.k(localTypography) as u6_2).k
                 p6_2.b(
                     name, null, 0L, 0L, b3.u_2.f, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer,
                     1572864, 0, 131006
                 )
-                val joinedText = "Joined: " + user.joinedDate
+                val joinedText = "Joined: " + user.joinDate
                 val joinedStyle: m0_2 = (composer.k(localTypography) as u6_2).l
                 p6_2.b(
                     joinedText, null, (composer.k(u0_2.a) as t0_2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -1,10 +1,8 @@
 package app.home;
 
-import com.sytetec.tarzan_esports.razorpay.ComposeStateCollector;
 
 import r8.i_2;
 
-import app.installation.t_2;
 
 /**
  * Holds four strings. Both isActive=true and earnedAmount=0.0 are fixed text in toString and are
@@ -46,7 +44,7 @@ public final class ReferredUser {
 
     @Override
     public final String toString() {
-        return t_2.e(ComposeStateCollector.newBuilder("ReferredUser(id=", this.userId, ", name=", this.userName, ", avatar="), this.avatar, ", joinDate=", this.joinDate,
-                ", isActive=true, earnedAmount=0.0)");
+        return "ReferredUser(id=" + this.userId + ", name=" + this.userName + ", avatar=" + this.avatar + ", joinDate=" + this.joinDate
+                + ", isActive=true, earnedAmount=0.0)";
     }
 }
