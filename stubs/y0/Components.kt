@@ -91,9 +91,9 @@ object r6_2 {
         q6_2(container, scrolled, navigationIcon, title, 0L)
 }
 
-/** ButtonDefaults: a(container, content, C, def) = buttonColors; d(scheme) = the default colours of a scheme. */
+/** ButtonDefaults: a = ContentPadding, a(container, content, C, def) = buttonColors; d(scheme) = the default colours of a scheme. */
 object r_2 {
-    @JvmField val a = androidx.compose.material3.ButtonDefaults
+    @JvmField val a = androidx.compose.material3.ButtonDefaults.ContentPadding
     @JvmStatic fun a(container: Long, content: Long, c: Any?, defaults: Int) = q_2(container, content, 0L, 0L)
     @JvmStatic fun d(scheme: t0_2) = q_2(scheme.a, scheme.b, scheme.q, scheme.q)
 }

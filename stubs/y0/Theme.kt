@@ -24,7 +24,10 @@ open class u6_2(
     @JvmField val a: TextStyle, @JvmField val b: TextStyle, @JvmField val c: TextStyle, @JvmField val d: TextStyle, @JvmField val e: TextStyle,
     @JvmField val f: TextStyle, @JvmField val g: TextStyle, @JvmField val h: TextStyle, @JvmField val i: TextStyle, @JvmField val j: TextStyle,
     @JvmField val k: TextStyle, @JvmField val l: TextStyle, @JvmField val m: TextStyle, @JvmField val n: TextStyle, @JvmField val o: TextStyle,
-)
+) {
+    /** bodyMedium under an invented name */
+    val bodyText: TextStyle get() = k
+}
 
 /** LocalColorScheme (a); d(token, C) reads a ColorSchemeKeyTokens value. */
 object u0_2 {
