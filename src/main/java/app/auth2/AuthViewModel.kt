@@ -3,6 +3,7 @@ package app.auth2
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -19,6 +20,22 @@ class AuthViewModel @Inject constructor(
     val signInStateFlow = _signInState.asStateFlow()
 
     private val _loading = MutableStateFlow(false)
+
+    val authRepository: GoogleAuthRepository get() = credentialManagerHelper
+
+    /** The sign-in state as a writable state (the Google and referral steps set it). */
+    val authState: MutableState<SignInState> = object : MutableState<SignInState> {
+        override var value: SignInState
+            get() = _signInState.value
+            set(v) { _signInState.value = v }
+    }
+
+    val isNewUser = MutableStateFlow(false)
+
+    /** Called when the Google sign-in (or the referral step after it) completes. */
+    var onAuthSuccess: (() -> Unit)? = null
+
+    var pendingAction: (() -> Unit)? = null
 
 
     /**
