@@ -19,7 +19,6 @@ import java.util.Date
 import java.util.Locale
 import kotlin.random.Random
 import kotlinx.coroutines.tasks.await
-import app.rewards.ui.RewardsDialogs
 import app.firestore.SettingsRepository
 
 class GoogleAuthRepository(
@@ -50,7 +49,7 @@ class GoogleAuthRepository(
             // Get user data
             val user = authResult.user ?: return Result.failure(Exception("Firebase authentication failed"))
             val isNew = authResult.additionalUserInfo?.isNewUser == true
-            val deviceId = RewardsDialogs.getOrCreateDeviceId(context)
+            val deviceId = DeviceId.getOrCreateDeviceId(context)
 
             if (isNew) {
                 createUserDocument(user, deviceId)

@@ -1,0 +1,13 @@
+package com.sytetec.tarzan_esports;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+// Hilt generates this as a nested class of App_HiltComponents; the decompiled Impl classes name it
+// by its binary name, so it is a top-level class under that name.
+public abstract class App_HiltComponents$FragmentC implements FragmentComponent,
+    DefaultViewModelFactories.FragmentEntryPoint,
+    ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+}
