@@ -27,7 +27,6 @@ class ComposerImpl(@JvmField val composition: Composition) : b1.u_2, app.flow.u_
 
     fun endGroup() {
         endSlots(group)
-        group.old?.let { old -> for (c in old.children) if (!c.used) composition.forgetAll(c) }
         group = groups.removeAt(groups.size - 1)
     }
 
