@@ -116,6 +116,13 @@ fun Card(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = 
     Ui.card(c, "card", modifier, onClick, enabled, content)
 }
 
+/** Card with composer-form content (scope, composer, changed), as hand-written lambda classes pass it. */
+@Composable
+fun Card(modifier: Modifier = Modifier, shape: Shape = CardDefaults.shape, colors: CardColors? = null, elevation: CardElevation? = null,
+         border: Any? = null, content: Function3<ColumnScope, Any?, Int, Any?>) {
+    Ui.card(c, "card", modifier, null, true, content)
+}
+
 @Composable
 fun ElevatedCard(modifier: Modifier = Modifier, shape: Shape = CardDefaults.shape, colors: CardColors? = null,
                  elevation: CardElevation? = null, content: @Composable ColumnScope.() -> Unit) {
