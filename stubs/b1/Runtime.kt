@@ -10,3 +10,6 @@ typealias a2_2 = app.flow.a2_2
 typealias d3_2 = app.flow.d3_2
 typealias d1_2 = app.flow.d1_2
 typealias k1_2 = app.flow.k1_2
+
+/** Recomposer.State */
+typealias b2_2 = runtime.BlockerState

@@ -60,3 +60,6 @@ open class a2_2 : androidx.compose.runtime.ScopeUpdateScope {
 
 /** ProvidedValue */
 interface FlowItem
+
+/** Recomposer.State */
+typealias b2_2 = runtime.BlockerState
