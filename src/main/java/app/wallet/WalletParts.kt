@@ -27,7 +27,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -67,6 +66,9 @@ fun WalletRoute(navController: NavController, title: Any?, backIcon: Any?) {
     // The balances: users/{uid}, followed live.
     val userState = remember { mutableStateOf<Users?>(null) }
     val loadError = remember { mutableStateOf<String?>(null) }
+    val winnings = remember { mutableDoubleStateOf(0.0) }
+    val name = remember { mutableStateOf<String?>(null) }
+    val mobile = remember { mutableStateOf<String?>(null) }
     DisposableEffect(uid) {
         val registration = uid?.let {
             walletViewModel.loadWallet(it)
@@ -74,17 +76,20 @@ fun WalletRoute(navController: NavController, title: Any?, backIcon: Any?) {
                 when {
                     e != null -> loadError.value = e.message ?: "Failed to load wallet"
                     snapshot == null || !snapshot.exists() -> loadError.value = "User data not found"
-                    else -> { userState.value = snapshot.toObject(Users::class.java); loadError.value = null }
+                    else -> {
+                        val user = snapshot.toObject(Users::class.java)
+                        userState.value = user
+                        winnings.doubleValue = user?.winningsBalance ?: 0.0
+                        name.value = user?.name
+                        mobile.value = user?.phone
+                        loadError.value = null
+                    }
                 }
             }
         }
         onDispose { registration?.remove() }
     }
     val user = userState.value
-    val winnings = remember { mutableDoubleStateOf(0.0) }.apply { doubleValue = user?.winningsBalance ?: 0.0 }
-    val name = remember { mutableStateOf<String?>(null) }.apply { value = user?.name }
-    val mobile = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(user?.phone) { mobile.value = user?.phone }
     val showMobileDialog = remember { mutableStateOf(false) }
     val mobileInput = remember { mutableStateOf("") }
     val mobileError = remember { mutableStateOf<String?>(null) }
