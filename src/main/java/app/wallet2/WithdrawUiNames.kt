@@ -1,11 +1,17 @@
 package app.wallet2
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.flow.d1_2
 
 /** The withdraw screen's functions under the name the callers give them, with the composer arguments they pass. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 object WithdrawUi {
+    /** A withdraw button's label. */
+    @JvmField val withdrawButtonContent: @Composable RowScope.() -> Unit = { Text("Withdraw") }
+
     @JvmStatic fun setFlag(flag: d1_2, value: Boolean) { flag.value = value }
     @JvmStatic fun readFlag(flag: d1_2): Boolean = flag.value as Boolean
     @JvmStatic fun validateAmount(setting: AmountState, balance: Double, error: Any?, text: String): Boolean =
