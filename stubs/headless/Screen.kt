@@ -32,7 +32,7 @@ class Screen(@JvmField val composition: Composition) {
         var n: Node? = node(text)
         while (n != null && n.clickHandler() == null) n = n.parent
         if (n == null) throw IllegalStateException("Nothing clickable shows \"$text\" in:\n" + tree())
-        if (!n.enabled) throw IllegalStateException("\"$text\" is disabled: $n")
+        if (!n.isEnabled()) throw IllegalStateException("\"$text\" is disabled: $n")
         Lambdas.invoke(n.clickHandler())
         return this
     }
@@ -45,6 +45,15 @@ class Screen(@JvmField val composition: Composition) {
             ?: throw NoSuchElementException("No field \"$label\" in:\n" + tree())
         if (!f.enabled) throw IllegalStateException("Field \"$label\" is disabled")
         Lambdas.invoke(f.onValueChange, if (f.kind == "checkbox" || f.kind == "switch") text.toBoolean() else text)
+        return this
+    }
+
+    /** Back: dismisses the topmost dialog or menu (its onDismissRequest), else the activity's back dispatcher. */
+    fun back(): Screen {
+        val open = root.allNodes().lastOrNull { it.onDismiss != null }
+        if (open != null) Lambdas.invoke(open.onDismiss)
+        else (composition.activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+            ?: composition.activity?.onBackPressed()
         return this
     }
 
