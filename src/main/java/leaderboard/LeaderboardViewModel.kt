@@ -41,7 +41,15 @@ public class LeaderboardViewModel @Inject constructor(
   public fun loadLeaderboard(isRealTime: Boolean) {
     // Cancelling first stops an older stream from overwriting the results of the new request.
     loadJob?.cancel()
-    loadJob = viewModelScope.launch {
+    loadJob = viewModelScope.launch(block = LoadLeaderboardLambda(this, isRealTime, null, 0))
+  }
+
+  /** The running load; a new load cancels it first. */
+  public var pendingJob: Job?
+    get() = loadJob
+    set(value) { loadJob = value }
+
+  internal suspend fun runLoad(isRealTime: Boolean) {
       // Clearing the error here moves the screen from the error view back to the spinner or the
       // list as soon as Retry is tapped.
       _uiState.update { 
@@ -57,7 +65,6 @@ public class LeaderboardViewModel @Inject constructor(
         @Suppress("UNCHECKED_CAST") val result = repository.loadLeaderboard(100) as Result<List<Player>>
         applyResult(result)
       }
-    }
   }
 
   private fun applyResult(result: Result<List<Player>>) {
