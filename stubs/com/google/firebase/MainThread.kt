@@ -4,10 +4,10 @@ package com.google.firebase
 import android.os.Handler
 import android.os.Looper
 
-/** Runs [block] at once when called on the main thread (or with no main looper), else posts it there. */
+/** Posts [block] to the main thread, as Firebase delivers its callbacks (at once only with no main looper). */
 internal object MainThread {
     fun run(block: () -> Unit) {
         val main = try { Looper.getMainLooper() } catch (e: Throwable) { null }
-        if (main == null || main.thread === Thread.currentThread()) block() else Handler(main).post(block)
+        if (main == null) block() else Handler(main).post(block)
     }
 }

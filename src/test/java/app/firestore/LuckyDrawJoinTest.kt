@@ -3,7 +3,7 @@ package app.firestore
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.sytetec.tarzan_esports.data.model.LuckyDraw
-import kotlinx.coroutines.runBlocking
+import testing.runOnMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +17,7 @@ class LuckyDrawJoinTest {
     private val auth = FirebaseAuth.getInstance()
 
     @Test
-    fun joinWritesAPendingEntryAndAnswersEachExistingStatus() = runBlocking {
+    fun joinWritesAPendingEntryAndAnswersEachExistingStatus() = runOnMain {
         firestore.reset()
         auth.reset()
         val uid = auth.createUserWithEmailAndPassword("ana@mail.test", "secret1").result.user!!.uid

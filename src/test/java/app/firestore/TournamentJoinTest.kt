@@ -5,7 +5,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.sytetec.tarzan_esports.data.model.PlayerEntry
 import com.sytetec.tarzan_esports.data.model.TeamChoice
-import kotlinx.coroutines.runBlocking
+import testing.runOnMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,7 +37,7 @@ class TournamentJoinTest {
     private fun user() = firestore.collection("users").document(uid).get().result
 
     @Test
-    fun joinChargesBonusThenDepositThenWinningsAndRecordsTheEntry() = runBlocking {
+    fun joinChargesBonusThenDepositThenWinningsAndRecordsTheEntry() = runOnMain {
         val result = repository.joinTournament("cup", listOf(PlayerEntry("AnaFF", 40)), TeamChoice.NewTeam, emptyList())
 
         assertTrue(result is Result.Success && result.data == true)
@@ -52,7 +52,7 @@ class TournamentJoinTest {
     }
 
     @Test
-    fun joinWithTooFewCoinsIsRefusedAndWritesNothing() = runBlocking {
+    fun joinWithTooFewCoinsIsRefusedAndWritesNothing() = runOnMain {
         val result = repository.joinTournament("final", listOf(PlayerEntry("AnaFF")), TeamChoice.NewTeam, emptyList())
 
         assertEquals("Insufficient Coin. Required: 200 Coins, Available: 125 Coins", (result as Result.Error).message)
