@@ -15,7 +15,8 @@ data class ReferralUiState(
     val isCodeValid: Boolean? = null,
     val isApplied: Boolean = false,
     val message: String? = null,
-    val error: String? = null
+    val error: String? = null,
+    val shareLink: String = ""
 )
 
 /** Checking and applying a friend's referral code. */
@@ -58,5 +59,15 @@ class ReferralViewModel @Inject constructor(private val repository: GoogleAuthRe
 
     fun clearMessages() {
         _uiState.value = _uiState.value.copy(message = null, error = null)
+    }
+
+    /** The app link shared in referral messages (settings/app-links appLink); blank when unset. */
+    suspend fun loadShareLink() {
+        val link = try {
+            repository.settingsProvider.fetchAppSettings().appLinks?.appLink.orEmpty()
+        } catch (e: Exception) {
+            ""
+        }
+        _uiState.value = _uiState.value.copy(shareLink = link)
     }
 }

@@ -242,7 +242,7 @@ abstract class ReferralScreens {
                 val elevation: a0_2 = p_2.s(4f, 62)
                 p_2.c(
                     cardModifier, null, p_2.r((composer.k(u0_2.a) as t0_2).p, composer, 0), elevation, null,
-                    j1.i_2.d(1573454108, WalletCardContent(referredUsers, totalEarnings), composer),
+                    j1.i_2.d(1573454108, WalletCardContent(referredUsers as List<ReferredUser>, totalEarnings), composer),
                     composer, 196614, 18
                 )
             } else {

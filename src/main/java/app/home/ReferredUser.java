@@ -21,6 +21,11 @@ public final class ReferredUser {
         this.joinDate = joinDate;
     }
 
+    /** Every referred friend counts as active (the field is fixed to true). */
+    public final boolean getActive() {
+        return true;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
