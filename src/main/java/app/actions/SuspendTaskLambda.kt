@@ -291,7 +291,7 @@ class SuspendTaskLambda(
                 val viewModel = receiver as AuthViewModel
                 val state = viewModel.authState
                 state.value = AuthLoading
-                val result = viewModel.authRepository.signIn(argument as Context)
+                val result = viewModel.authRepository.signInWithGoogle(argument as Context)
                 if (result.isSuccess) {
                     // A successful result holding null or false is treated as an existing user.
                     val isNewUser = result.getOrNull() == true

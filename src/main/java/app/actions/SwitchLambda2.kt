@@ -535,15 +535,7 @@ class SwitchLambda2(
                 val authStateListener = UserStateListener(fragmentManager)
                 // The listener is added to c before the task is queued on u, so the task already
                 // finds it registered.
-                firebaseAuth.c.add(authStateListener)
-                firebaseAuth.u.execute(
-                    a9.l_2(
-                        12,
-                        firebaseAuth,
-                        authStateListener,
-                        false,
-                    ),
-                )
+                firebaseAuth.addAuthStateListener(authStateListener)
                 h1_2(4, firebaseAuth, authStateListener)
             }
             17 -> {

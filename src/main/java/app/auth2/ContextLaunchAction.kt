@@ -24,12 +24,12 @@ class ContextLaunchAction(
             0 -> {
                 val activityContext = context
                 val viewModel = this.viewModel
-                Launcher.start(viewModel.viewModelScope, null, null, SuspendTaskLambda(viewModel, activityContext, null, 22), 3)
+                Launcher.start(viewModel.viewModelScope, null, null, SuspendTaskLambda(22, viewModel, activityContext) as Function2<*, *, *>, 3)
             }
             else -> {
                 val viewModel = this.viewModel
                 val activityContext = context
-                Launcher.start(viewModel.viewModelScope, null, null, SuspendTaskLambda(viewModel, activityContext, null, 22), 3)
+                Launcher.start(viewModel.viewModelScope, null, null, SuspendTaskLambda(22, viewModel, activityContext) as Function2<*, *, *>, 3)
             }
         }
         return Unit

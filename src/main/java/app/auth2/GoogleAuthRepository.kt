@@ -19,7 +19,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.random.Random
 import kotlinx.coroutines.tasks.await
-import app.rewards.ui.RewardsDialogs
+import app.rewards.ui.DeviceIds as RewardsDialogs
 import app.firestore.SettingsRepository
 
 class GoogleAuthRepository(

@@ -2,6 +2,7 @@ package app.auth2
 
 import android.util.Patterns
 import androidx.compose.runtime.MutableState
+import app.wallet2.setFlag as setLoadingFlag
 
 /**
  * Stores a form field's input and validates it; [kind] selects the field.

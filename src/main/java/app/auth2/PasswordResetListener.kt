@@ -14,6 +14,7 @@ import credentials.UserIdentity
 import dispatch.IndexedTask
 import encoding.LocalEncoder
 import helpers.Helpers
+import helpers.encodePath
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet

@@ -26,12 +26,12 @@ class ReferralCodeHandler(
                 // the new code is checked.
                 this.referralError.value = null
                 val viewModel = this.viewModel
-                Launcher.start(viewModel.viewModelScope, null, null, SuspendTaskLambda(viewModel, referralCode, null, 23), 3)
+                Launcher.start(viewModel.viewModelScope, null, null, SuspendTaskLambda(23, viewModel, referralCode) as Function2<*, *, *>, 3)
             }
             else -> {
                 this.referralError.value = null
                 val viewModel = this.viewModel
-                Launcher.start(viewModel.viewModelScope, null, null, SuspendTaskLambda(viewModel, referralCode, null, 23), 3)
+                Launcher.start(viewModel.viewModelScope, null, null, SuspendTaskLambda(23, viewModel, referralCode) as Function2<*, *, *>, 3)
             }
         }
         return Unit

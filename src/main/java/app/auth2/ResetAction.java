@@ -25,7 +25,7 @@ public final class ResetAction implements wg.a_2 {
       case 0: {
         this.emailState.setValue(Boolean.FALSE);
         this.errorState.setValue(null);
-        wg.a_2 callback = this.viewModel.onSignIn;
+        kotlin.jvm.functions.Function0<?> callback = this.viewModel.getOnSignIn();
         if (callback != null) {
           callback.invoke();
         }
@@ -34,7 +34,7 @@ public final class ResetAction implements wg.a_2 {
       default: {
         this.emailState.setValue(Boolean.FALSE);
         this.errorState.setValue(null);
-        wg.a_2 callback = this.viewModel.onSignIn;
+        kotlin.jvm.functions.Function0<?> callback = this.viewModel.getOnSignIn();
         if (callback != null) {
           callback.invoke();
         }

@@ -13,7 +13,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import listeners.SignUpCompleteListener;
 
-import auth.i0_2;
 
 public final class SignUpAction implements wg.a_2 {
   public final FirebaseAuth auth;
@@ -88,13 +87,13 @@ public final class SignUpAction implements wg.a_2 {
             } else {
               // Set before the request is sent. Both listeners below receive confirmState and may
               // change it.
-              AuthScreensKt.setBooleanValue(this.confirmState, true);
+              app.wallet2.WithdrawUi.setFlag(this.confirmState, true);
               String trimmedName = (String) this.nameState.getValue();
               String trimmedEmail = (String) this.emailState.getValue();
               String trimmedPhone = (String) this.phoneState.getValue();
               String trimmedPwd = (String) this.passwordState.getValue();
               ProfileActions profileActions = new ProfileActions(this.confirmState, this.confirmError, this.referralState, this.termsState, 2);
-              InputValidator inputValidator = new InputValidator(this.confirmError, this.confirmState, 4);
+              InputValidator inputValidator = new InputValidator((androidx.compose.runtime.MutableState) this.confirmError, (androidx.compose.runtime.MutableState) this.confirmState, 4);
               // Only the value sent for sign-up goes through G0; the listener still gets the value
               // read from emailState.
               String cleanEmail = eh.n_2.G0(trimmedEmail).toString();
@@ -103,7 +102,7 @@ public final class SignUpAction implements wg.a_2 {
               FirebaseAuth auth = this.auth;
               // The request is asynchronous: invoke returns at once, and SignUpCompleteListener
               // handles both success and failure.
-              new i0_2(auth, cleanEmail, trimmedPwd, 0).K(auth, auth.i, auth.m)
+              auth.createUserWithEmailAndPassword(cleanEmail, trimmedPwd)
                   .addOnCompleteListener(new SignUpCompleteListener(auth, trimmedName, trimmedEmail, this.context, trimmedPhone, inputValidator, this.firestore, profileActions));
             }
           }

@@ -3,6 +3,8 @@ package app.auth2
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import app.wallet2.setFlag as setBooleanState
+import app.wallet2.setFlag as setLoadingFlag
 import app.tournament.ui2.MatchDetailsViewModel
 import app.update2.Result as Resource
 

@@ -14,7 +14,7 @@ import com.sytetec.tarzan_esports.razorpay.ShowInvalidAmountAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.auth2.PasswordResetListener
-import app.auth.setFlag
+import app.wallet2.setFlag
 import app.common.SnackbarActions
 import app.login.AuthCompleteListener
 import app.signin.SignInLauncher
@@ -156,7 +156,7 @@ class WalletActions : () -> Unit {
                     // stale error is not shown while sending.
                     message.value = null
                     isError.value = false
-                    firebaseAuth.c(email.value.trim())
+                    firebaseAuth.sendPasswordResetEmail(email.value.trim())
                         .addOnCompleteListener(PasswordResetListener(isSending, message, isError, resetState))
                 } else {
                     message.value = "Please enter a valid email address"
@@ -178,9 +178,7 @@ class WalletActions : () -> Unit {
                 val passwordValue = password.value
                 com.google.android.gms.common.internal.c0_2.e(emailValue)
                 com.google.android.gms.common.internal.c0_2.e(passwordValue)
-                val authKey = firebaseAuth.i
-                ob.k0_2(firebaseAuth, emailValue, false, null, passwordValue, authKey)
-                    .K(firebaseAuth, authKey, firebaseAuth.l)
+                firebaseAuth.signInWithEmailAndPassword(emailValue, passwordValue)
                     .addOnCompleteListener(AuthCompleteListener(onSuccess, isLoading, message, 2))
             }
             6 -> {
@@ -209,13 +207,13 @@ class WalletActions : () -> Unit {
                 // With no user or a blank address, a snackbar is shown and the view hidden at
                 // once; nothing is sent.
                 val email: String? = if (user != null) {
-                    (user as pb.e_2).b.f
+                    (user as com.google.firebase.auth.FirebaseUser).email
                 } else {
                     null
                 }
                 if (email != null && !email.isBlank()) {
                     isSending.value = true
-                    firebaseAuth.c(email)
+                    firebaseAuth.sendPasswordResetEmail(email)
                         .addOnCompleteListener(z6.a0_2(scope, isSending, isVisible, snackbarHostState, email))
                 } else {
                     scope.launch(block = SnackbarActions(snackbarHostState, null, 5))

@@ -1,0 +1,22 @@
+package app.home
+
+import app.flow.d1_2
+
+/**
+ * Actions R8 merged into one class; [kind] picks one. Kind 2: a finished e-mail sign-up: loading
+ * ([first]) off, the error ([second]) cleared, the referral step ([third]) shown and the sign-up
+ * form ([fourth]) closed.
+ */
+class ProfileActions(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            2 -> {
+                (first as d1_2).value = false
+                (second as d1_2).value = null
+                (third as d1_2).value = true
+                (fourth as d1_2).value = false
+            }
+            else -> throw IllegalArgumentException("ProfileActions kind $kind")
+        }
+    }
+}
