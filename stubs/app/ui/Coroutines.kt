@@ -25,4 +25,11 @@ object TaskFactory {
     @JvmStatic
     fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
         hh.f0_2.A(scope, context, start, block, mask)
+
+    /** launch$default with a block written as a suspend (Any?) -> Any? class (it receives the scope) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("launchSuspending")
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (Any?) -> Any?, mask: Int): Job =
+        hh.f0_2.A(scope, context, start, block as Function2<*, *, *>, mask)
 }

@@ -117,12 +117,15 @@ fun navHost(c: ComposerImpl, nav: NavHostController, graph: NavGraph, modifier: 
     }
     val entries = nav.navigatorProvider.getNavigator(ComposeNavigator::class.java).backStack.value
     val dialogs = nav.navigatorProvider.getNavigator(DialogNavigator::class.java).backStack.value
-    entries.lastOrNull()?.let { node.info = it.destination.route; entry(c, it, it.destination as ComposeNavigator.Destination, NavContentScope) }
+    entries.lastOrNull()?.let { node.info = routeOf(it); entry(c, it, it.destination as ComposeNavigator.Destination, NavContentScope) }
     dialogs.lastOrNull()?.let { e ->
         val navigator = nav.navigatorProvider.getNavigator(DialogNavigator::class.java)
         Ui.emit(c, "dialog", null, { it.onDismiss = { navigator.dismiss(e) } }) { entry(c, e, e.destination as DialogNavigator.Destination, null) }
     }
 } finally { c.endNode() } }
+
+/** The entry's route with its arguments filled in, e.g. match_details/m1. */
+fun routeOf(e: NavBackStackEntry): String? = e.destination.route?.replace(Regex("\\{([^}]+)}")) { m -> e.arguments?.get(m.groupValues[1])?.toString() ?: m.value }
 
 private fun entry(c: ComposerImpl, e: NavBackStackEntry, d: NavDestination, scope: Any?) = c.group(e.id) {
     c.provide(mapOf(LocalViewModelStoreOwner.local to e, LocalLifecycleOwner to e)) {

@@ -55,7 +55,7 @@ public final class NavScreenContent implements wg.e_2 {
                     // the title call is skipped. Every composable branch below follows this same
                     // shape.
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        p6_2.b("Rewards History", null, ((t0_2) composer.k(u0_2.a)).q, 0L, b3.u_2.q, null, 0L, null, 0L, 0,
+                        p6_2.b("Rewards History", null, ((t0_2) composer.k(u0_2.a)).q, 0L, androidx.compose.ui.text.font.FontWeight.q, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((u6_2) composer.k(v6_2.a)).g, composer, 1572870, 0, 131002);
                     } else {
                         composer.V();
@@ -110,7 +110,7 @@ public final class NavScreenContent implements wg.e_2 {
                     b1.u_2 composer = (b1.u_2) p1;
                     int changed = (Integer) p2;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        p6_2.b("Mobile Number Required", null, 0L, 0L, b3.u_2.q, null, 0L, null, 0L, 0, false, 0, 0,
+                        p6_2.b("Mobile Number Required", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.q, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1572870, 0, 262078);
                     } else {
                         composer.V();
@@ -146,7 +146,7 @@ public final class NavScreenContent implements wg.e_2 {
                     b1.u_2 composer = (b1.u_2) p1;
                     int changed = (Integer) p2;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        p6_2.b("Notifications", null, ((t0_2) composer.k(u0_2.a)).b, 0L, b3.u_2.q, null, 0L, null, 0L, 0,
+                        p6_2.b("Notifications", null, ((t0_2) composer.k(u0_2.a)).b, 0L, androidx.compose.ui.text.font.FontWeight.q, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((u6_2) composer.k(v6_2.a)).g, composer, 1572870, 0, 131002);
                     } else {
                         composer.V();
@@ -195,7 +195,7 @@ public final class NavScreenContent implements wg.e_2 {
                     int changed = (Integer) p2;
                     AddCoinTopBarContent topBar = AddCoinTopBarContent.INSTANCE;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        p6_2.b("Add Coin", null, ((t0_2) composer.k(u0_2.a)).q, 0L, b3.u_2.q, null, 0L, null, 0L, 0, false, 0,
+                        p6_2.b("Add Coin", null, ((t0_2) composer.k(u0_2.a)).q, 0L, androidx.compose.ui.text.font.FontWeight.q, null, 0L, null, 0L, 0, false, 0,
                                 0, ((u6_2) composer.k(v6_2.a)).g, composer, 1572870, 0, 131002);
                     } else {
                         composer.V();
@@ -281,7 +281,7 @@ public final class NavScreenContent implements wg.e_2 {
                     b1.u_2 composer = (b1.u_2) p1;
                     int changed = (Integer) p2;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        p6_2.b("Refer And Earn", null, 0L, 0L, b3.u_2.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        p6_2.b("Refer And Earn", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1572870, 0, 262078);
                     } else {
                         composer.V();
@@ -361,7 +361,7 @@ public final class NavScreenContent implements wg.e_2 {
                     b1.u_2 composer = (b1.u_2) p1;
                     int changed = (Integer) p2;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        p6_2.b("Referral Claim History", null, ((t0_2) composer.k(u0_2.a)).a, 0L, b3.u_2.q, null, 0L, null,
+                        p6_2.b("Referral Claim History", null, ((t0_2) composer.k(u0_2.a)).a, 0L, androidx.compose.ui.text.font.FontWeight.q, null, 0L, null,
                                 0L, 0, false, 0, 0, ((u6_2) composer.k(v6_2.a)).g, composer, 1572870, 0, 131002);
                     } else {
                         composer.V();
@@ -384,7 +384,7 @@ public final class NavScreenContent implements wg.e_2 {
                     b1.u_2 composer = (b1.u_2) p1;
                     int changed = (Integer) p2;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        p6_2.b("Help & FAQ", null, ((t0_2) composer.k(u0_2.a)).q, 0L, b3.u_2.q, null, 0L, null, 0L, 0, false,
+                        p6_2.b("Help & FAQ", null, ((t0_2) composer.k(u0_2.a)).q, 0L, androidx.compose.ui.text.font.FontWeight.q, null, 0L, null, 0L, 0, false,
                                 0, 0, ((u6_2) composer.k(v6_2.a)).g, composer, 1572870, 0, 131002);
                     } else {
                         composer.V();

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.navigation.NavOptionsLambda;
+import app.wallet.NavGraphLambda;
 
 import app.update2.AppUpdateHelper;
 
@@ -36,7 +36,7 @@ public final class NavigateRouteAction implements wg.a_2 {
                     y_2 navigator = this.navigator;
                     // Nothing left to pop: go to the home screen instead.
                     if (!navigator.d()) {
-                        navigator.b("home_root", new NavOptionsLambda(navigator, 0));
+                        navigator.b("home_root", new NavGraphLambda(navigator, 0));
                     }
                     return b0_2.a;
                 }

@@ -15,7 +15,7 @@ import app.lambda.ContentLambdas;
 import app.lang.VoidResult;
 import leaderboard.LeaderboardScreenKt;
 import app.compose.TransactionsScreenKt;
-import app.data.DatabaseWriter;
+import q5.y_2;
 import app.match.screen.SettingsScreens;
 import app.material.MaterialComponents;
 import app.material.SurfaceComposables;
@@ -40,7 +40,7 @@ public final class PreviewContentLambda implements BinaryLambda {
     // selects which screen part this lambda draws
     public final int kind;
 
-    public final DatabaseWriter model;
+    public final y_2 model;
 
     /**
      * The flag-checking kinds unbox integer, so for them it must be a non-null Integer. Kinds 1,
@@ -359,7 +359,7 @@ public final class PreviewContentLambda implements BinaryLambda {
         }
     }
 
-    public PreviewContentLambda(DatabaseWriter model, int kind) {
+    public PreviewContentLambda(y_2 model, int kind) {
         this.kind = kind;
         this.model = model;
     }
@@ -367,7 +367,7 @@ public final class PreviewContentLambda implements BinaryLambda {
     /**
      * Same result as the two-argument constructor. ignored is never read.
      */
-    public PreviewContentLambda(DatabaseWriter model, int ignored, int kind) {
+    public PreviewContentLambda(y_2 model, int ignored, int kind) {
         this.kind = kind;
         this.model = model;
     }

@@ -65,8 +65,8 @@ class SuspendTaskLambda(
             0 -> {
                 val viewModel = receiver as DetailsViewModel
                 // The previous error is cleared before loading starts.
-                viewModel.uiState.update { it.copy(isLoading = true, error = null) }
-                callbackFlow(FlowProducerLambda(viewModel.repository, argument as String, null, 6))
+                viewModel._uiState.update { it.copy(isLoading = true, errorMessage = null) }
+                callbackFlow(FlowProducerLambda(viewModel.rewardsRepository, argument as String, null, 6))
                     .collectLatest(CollectorLambda(viewModel, null, 1))
                 Unit
             }

@@ -1,3 +1,5 @@
+@file:JvmName("TransactionListScreenKt")
+
 package app.compose
 
 import android.widget.Toast

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
 
-class LeaderboardRepository(private val firestore: FirebaseFirestore) {
+class LeaderboardRepository(val firestore: FirebaseFirestore) {
 
     /**
      * Failures, including a non-positive limit that Firestore rejects, come back as a

@@ -18,10 +18,10 @@ class DeferredAction(
         // ClassCastException only when this is invoked, not when it is constructed.
         when (kind) {
             0 -> {
-                val callback = target as NavController
+                val callback = target as q5.y_2
                 val result = argument as BottomNavItem
                 // This branch navigates only when enabled is false.
-                if (!enabled) callback.navigate(result.route, NavOptionsAction(callback, 4))
+                if (!enabled) callback.b(result.route, NavOptionsAction(callback, 4))
             }
             1 -> {
                 val callback = target as (Any?) -> Unit

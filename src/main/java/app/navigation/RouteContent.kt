@@ -1,6 +1,7 @@
 package app.navigation
 
 import androidx.lifecycle.b1_2
+import androidx.lifecycle.d
 import androidx.lifecycle.f1_2
 import app.auth2.AuthViewModel
 import app.auth2.HomeScreen
@@ -16,6 +17,7 @@ import app.ui.StringResources
 import app.update.showUpdateScreen
 import app.flow.n_2
 import app.flow.u_2
+import q5.q
 import q5.y_2
 import motion.j
 import splash.SplashScreen
@@ -137,7 +139,7 @@ class RouteContent(
                 val authViewModel = e2.c_2.J(SplashViewModel::class, owner1, factory1, extras1, composer) as SplashViewModel
                 // This uses the same two view model lookups as route 2 but shows SplashScreen
                 // instead of showUpdateScreen.
-                SplashScreen(navController, navViewModel, authViewModel, composer, 576)
+                SplashScreen(navController, navViewModel, authViewModel)
             }
             17 -> {
                 StringResources.Content(navController, j1.i_2.d(1116607762, PreviewContentLambda(navController, 22), composer), composer, 48)

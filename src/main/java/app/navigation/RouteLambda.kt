@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.f1_2
+import androidx.lifecycle.d
 import androidx.lifecycle.j
 import app.actions.NavigateRouteAction
 import app.tournament.ui.MatchViewModel

@@ -15,7 +15,7 @@ import app.navigation.RouteContent
  * Every branch returns Unit.
  */
 class NavGraphLambda(
-    private val navController: NavHostController,
+    private val navController: q5.y_2,
     private val kind: Int
     ) : (Any?) -> Any? {
     override fun invoke(receiver: Any?): Any? {

@@ -1,0 +1,14 @@
+package app.compose
+
+import app.actions.NavScreenContent
+import composable.KeyedComposable
+import q5.y_2
+
+/** Notification and transaction composables in composer form (R8 facade); route notifications. */
+object TransactionsScreenKt {
+    @JvmField val topBarTitle = KeyedComposable(-1765106470, NavScreenContent(8), false)
+    @JvmField val topBarIcon = KeyedComposable(1041713917, NavScreenContent(9), false)
+
+    /** Route notifications: "Notifications" (job 34 fills it). */
+    @JvmStatic fun TransactionsScreen(navController: y_2, composer: Any?, changed: Int) = Unit
+}

@@ -1,0 +1,70 @@
+package app.home2
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountBalanceWallet
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.wallet.NavGraphLambda
+import q5.y_2
+
+/** The five tabs of home_root, in bar order; each route is registered by NavGraphLambda kind 3. */
+val homeTabs = listOf(
+    BottomNavItem("home", "Home", Icons.Filled.Home),
+    BottomNavItem("video", "Videos", Icons.Filled.PlayArrow),
+    BottomNavItem("earn", "Earn", Icons.Filled.Star),
+    BottomNavItem("wallet", "Wallet", Icons.Filled.AccountBalanceWallet),
+    BottomNavItem("profile", "Profile", Icons.Filled.Person),
+)
+
+/** Composables of the home screen called in composer form (R8 facade). */
+object AppScreensKt {
+    /**
+     * Route home_root: the tab host with the bottom bar. Tab screens navigate on [navController]
+     * (the root), the bar on its own [tabNavController].
+     */
+    @JvmStatic
+    fun AppContentGate(navController: y_2, tabNavController: y_2?, modifier: Modifier?, composer: Any?, changed: Int) {
+        val tabs = tabNavController ?: rememberNavController()
+        Scaffold(modifier = modifier ?: Modifier, bottomBar = { HomeBottomBar(tabs) }) { innerPadding ->
+            HomeNavGraph(navController, tabs, Modifier.padding(innerPadding))
+        }
+    }
+}
+
+/** The bottom bar: the tab whose route is the current destination is selected; a tap on another one switches to it. */
+@Composable
+fun HomeBottomBar(tabNavController: y_2) {
+    val entry by tabNavController.currentBackStackEntryFlow.collectAsState(null)
+    val route = entry?.destination?.route
+    NavigationBar {
+        for (item in homeTabs) {
+            val selected = route == item.route
+            NavigationBarItem(
+                selected = selected,
+                onClick = DeferredAction(0, tabNavController, item, selected),
+                icon = { Icon(item.icon, contentDescription = item.title) },
+                label = { Text(item.title) },
+            )
+        }
+    }
+}
+
+/** The tab NavHost: NavGraphLambda kind 3 over the root controller, starting at the home tab. */
+@Composable
+fun HomeNavGraph(navController: y_2, tabNavController: y_2, modifier: Modifier) {
+    NavHost(tabNavController, startDestination = "home", modifier = modifier, builder = NavGraphLambda(navController, 3))
+}

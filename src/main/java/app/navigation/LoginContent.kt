@@ -1,0 +1,18 @@
+package app.navigation
+
+import app.flow.u_2
+import q5.y_2
+
+/**
+ * The detail routes with one id argument, in composer form; [selector] picks the screen:
+ * 0 lucky_draw_details/{drawId} (job 18), 1 match_join/{matchId} (job 14),
+ * 2 match_details/{matchId} (job 13), 3 game_rule_details/{ruleId} (job 28). The jobs fill them.
+ */
+class LoginContent(val navController: y_2, val id: String, val selector: Int) : Function2<u_2, Int, Unit> {
+    override fun invoke(composer: u_2, changed: Int) {
+        when (selector) {
+            0, 1, 2, 3 -> Unit
+            else -> throw IllegalArgumentException("Unknown detail screen $selector")
+        }
+    }
+}

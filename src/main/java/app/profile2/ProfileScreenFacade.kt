@@ -1,0 +1,26 @@
+package app.profile2
+
+import androidx.compose.material3.IconButton
+import app.actions.NavScreenContent
+import composable.KeyedComposable
+import q5.y_2
+
+/** Transaction-history composables in composer form (R8 facade; the name is R8's); route transaction_history. */
+object ProfileScreenKt {
+    @JvmField val topBarTitle = KeyedComposable(-2060969406, NavScreenContent(24), false)
+    @JvmField val topBarIcon = KeyedComposable(-1372185087, NavScreenContent(25), false)
+
+    /** Route transaction_history (job 25 fills it). */
+    @JvmStatic fun ProfileScreen(navController: y_2, composer: Any?, changed: Int) = Unit
+}
+
+/** Composable lambdas of that screen; kind 0: the top bar's back button. */
+class ProfileContentLambda(@JvmField val navController: y_2, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        when (kind) {
+            0 -> IconButton(onClick = { navController.popBackStack() }) { ProfileScreenKt.topBarIcon(composer, 0) }
+            else -> throw IllegalArgumentException("Unknown content kind $kind")
+        }
+        return Unit
+    }
+}

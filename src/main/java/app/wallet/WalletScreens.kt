@@ -1,0 +1,14 @@
+package app.wallet
+
+import app.actions.NavScreenContent
+import composable.KeyedComposable
+import q5.y_2
+
+/** Help composables in composer form (R8 facade; the name is R8's); route help_support. */
+object WalletScreens {
+    @JvmField val topBarTitle = KeyedComposable(-1839416367, NavScreenContent(26), false)
+    @JvmField val topBarIcon = KeyedComposable(-1296103632, NavScreenContent(27), false)
+
+    /** Route help_support: "Help & FAQ" and Contact Support (job 29 fills it). */
+    @JvmStatic fun WalletScreen(navController: y_2, composer: Any?, changed: Int) = Unit
+}

@@ -1,0 +1,8 @@
+// Plain shell of Compose runtime's SaveableStateRegistry under an R8 name: c() = performSave of the registered values.
+package app.match.ui
+
+class v0 {
+    @JvmField val values = LinkedHashMap<String, List<Any?>>()
+
+    fun c(): Map<String, List<Any?>> = values.toMap()
+}
