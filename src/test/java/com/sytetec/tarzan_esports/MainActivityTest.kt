@@ -63,4 +63,14 @@ class MainActivityTest {
         assertEquals("match_details/m1", tap.getStringExtra("target_route"))
         assertEquals(listOf("match_details/m1"), AppDriver.start(intent = tap).wait().routes())
     }
+
+    @Test
+    fun aBannedUserIsSentToTheAccountStateScreen() {
+        AppDriver.load("""{${ana.replace("SIGNED", "true")}, "users/${'$'}ana": {"name": "Ana", "isBanned": true}}""")
+        val app = AppDriver.start()
+        assertTrue(app.activity.isFinishing)
+        val next = shadowOf(app.activity).nextStartedActivity
+        assertEquals("com.sytetec.tarzan_esports.screen.accountstate.AccountStateActivity", next.component?.className)
+        assertEquals("ana@mail.test", next.getStringExtra("email"))
+    }
 }
