@@ -57,3 +57,6 @@ class StateIconContent(val visible: Any?, val kind: Int) : (Any?, Any?) -> Any? 
     }
 }
 
+
+/** The login card's sign-in action (WalletActions variant 5). */
+typealias LoginAction = app.wallet.WalletActions

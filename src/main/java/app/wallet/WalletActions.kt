@@ -90,9 +90,9 @@ class WalletActions : () -> Unit {
                 // isProcessing is raised only on the accepted path, before the coroutine starts.
                 if (amount.value.length > 0 && eh.v_2.Z(amount.value) != null) {
                     isProcessing.value = true
-                    scope.launch(block = CreateOrderAction(repository, orderReference, amount, null))
+                    scope.launch(block = CreateOrderAction(repository, orderReference, amount as b1.d1_2, null) as suspend CoroutineScope.() -> Unit)
                 } else {
-                    scope.launch(block = ShowInvalidAmountAction(snackbarHostState, null))
+                    scope.launch { ShowInvalidAmountAction(snackbarHostState)() }
                 }
             }
             2 -> {
@@ -120,7 +120,7 @@ class WalletActions : () -> Unit {
                 // Saver, inputs and fourth are always refreshed. The held entry is released and
                 // cleared only when the registry or the key changed.
                 if (entry != null && entryIsOutdated) {
-                    (entry as ag.f_2).L()
+                    (entry as androidx.compose.runtime.saveable.SaveableStateRegistry.Entry).unregister()
                     holder.f = null
                     holder.d()
                 }
@@ -157,7 +157,7 @@ class WalletActions : () -> Unit {
                     message.value = null
                     isError.value = false
                     firebaseAuth.sendPasswordResetEmail(email.value.trim())
-                        .addOnCompleteListener(PasswordResetListener(isSending, message, isError, resetState))
+                        .addOnCompleteListener(PasswordResetListener(isSending, message, isError, resetState) as com.google.android.gms.tasks.OnCompleteListener<Void>)
                 } else {
                     message.value = "Please enter a valid email address"
                     isError.value = true
