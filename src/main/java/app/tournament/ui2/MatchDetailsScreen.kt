@@ -22,8 +22,7 @@ import com.sytetec.tarzan_esports.data.model.Participant
 
 /** Route match_details/{matchId}: the live match with its join button and the user's editable entries. */
 @Composable
-fun MatchDetailsScreen(navController: NavController, matchId: String) {
-    val viewModel: MatchDetailsViewModel = hiltViewModel()
+fun MatchDetailsScreen(navController: NavController, matchId: String, viewModel: MatchDetailsViewModel = hiltViewModel()) {
     val context = LocalContext.current
     val selected = remember { mutableStateOf<Participant?>(null) }
     val name = remember { mutableStateOf("") }
