@@ -4,4 +4,8 @@ package ka
 object e_2 {
     @JvmField var d_3: a2.g_2? = null
     @JvmField var f: a2.g_2? = null
+
+    /** Firebase Sessions' suspend body merged here (re-entered by session/SuspendResultContinuation); not served. */
+    @JvmStatic fun L(a: Any?, b: Boolean, c: Any?, continuation: mg.d_2<*>): Any? =
+        throw UnsupportedOperationException("Firebase Sessions is not served")
 }

@@ -1,11 +1,27 @@
 package app.work
 
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener
+import androidx.work.impl.constraints.WorkConstraintsTracker
+import androidx.work.impl.model.WorkSpec
 import com.sytetec.tarzan_esports.data.model.Rewards
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 
 /** Suspend bodies of several screens (R8-merged); the rewards history uses its merge step. */
-class TaskCoroutine {
+class TaskCoroutine private constructor(private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    /** Kind 4 (WorkManager's constraint tracking, `listen`): every constraints state of [spec] goes to [listener]. */
+    constructor(tracker: WorkConstraintsTracker, spec: WorkSpec, listener: OnConstraintsStateChangedListener, completion: Continuation<*>?, kind: Int) :
+        this(kind, tracker, spec, listener)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            4 -> (a as WorkConstraintsTracker).track(b as WorkSpec).collect { (c as OnConstraintsStateChangedListener).onConstraintsStateChanged(b, it) }
+        }
+    }
+
     companion object {
         /** Sends the withdrawals of both history queries (by `userId`, by `user.id`) as one list, each once, newest first. */
         @JvmStatic

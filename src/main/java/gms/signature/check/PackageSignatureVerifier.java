@@ -10,9 +10,9 @@ import android.os.Binder;
 import android.os.Build;
 
 import com.google.android.gms.common.internal.c0_2;
-import com.google.android.gms.internal.common.zzad;
-import com.google.android.gms.internal.common.zzah;
-import com.google.android.gms.internal.common.zzr;
+import gms.internal.common.zzad;
+import gms.internal.common.zzah;
+import gms.internal.common.zzr;
 
 import java.util.Arrays;
 import java.util.Iterator;
