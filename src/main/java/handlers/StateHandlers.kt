@@ -22,21 +22,24 @@ class StateSetter(val state: d1_2, val kind: Int) : (Any?) -> Any? {
     }
 }
 
-/** Kind 26: opens the logout confirmation ([state] true). */
+/** Kinds 8/9: the transaction filter menu opens/closes; 26: the logout confirmation opens ([state] true). */
 class StateAction(val state: d1_2, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
-            26 -> state.value = true
+            8, 26 -> state.value = true
+            9 -> state.value = false
             else -> throw IllegalArgumentException("StateAction kind $kind")
         }
         return Unit
     }
 }
 
-/** Button label that turns into a spinner while [loading] is true: kind 8 "Sign Up", 9 "Login". */
-class StateContent(val loading: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
+/** Kind 2: the transaction filter's current choice; kinds 8 "Sign Up", 9 "Login": a button label that turns into a spinner while loading. */
+class StateContent(val state: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        if ((loading as d3_2).value == true) {
+        if (kind == 2) {
+            Text((state as d3_2).value.toString())
+        } else if ((state as d3_2).value == true) {
             CircularProgressIndicator(modifier = Modifier.size(24.dp), color = Color.White, strokeWidth = 2.dp)
         } else {
             Text(if (kind == 8) "Sign Up" else "Login")

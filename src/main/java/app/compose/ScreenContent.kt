@@ -272,7 +272,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 // Closes whichever of the two groups above was opened. Both branches must
                 // therefore open exactly one.
                 composer.q(false)
-                ProfileComponents.ProfileHeader(user, composer, Users.`$stable`)
+                ProfileComponents.ProfileHeader(user, composer, 0)
                 val profileIcon = yg.a_2.x()
                 val username = user.username
                 // Kotlin's uppercase() is locale-independent, so "pending" always becomes
@@ -843,7 +843,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     // as-is.
                     val searchState = firstState
                     val query = searchState.value as String?
-                    val textStyle = m0_2.a(p_2.y(composer).j, p_2.v(composer).f, 0L, null, null, 0L, 0L, null, 16777214)
+                    val textStyle = p_2.y(composer).j.copy(color = androidx.compose.ui.graphics.Color(p_2.v(composer).f))
                     if (!(1.0f > 0.0)) {
                         c0.a_2.a("invalid weight; must be greater than zero")
                     }
