@@ -52,7 +52,22 @@ class CredentialProviderPlayServicesImpl(@Suppress("unused") private val context
         private val handedIn = ConcurrentLinkedQueue<Credential>()
 
         /** The credential the next sign-in request returns (as a person picking an account would). */
-        @JvmStatic fun handIn(credential: Credential) { handedIn += credential }
+        @JvmStatic fun handIn(credential: Credential) {
+            install()
+            handedIn += credential
+        }
+
+        /**
+         * Makes Credential Manager use this provider: on Android 14+ it prefers the framework credential service,
+         * which the Robolectric host registers but never answers, so the host is told the device has none.
+         */
+        @JvmStatic fun install() {
+            runCatching {
+                Class.forName("org.robolectric.shadows.ShadowServiceManager")
+                    .getMethod("setServiceAvailability", String::class.java, Boolean::class.javaPrimitiveType)
+                    .invoke(null, "credential", false)
+            }
+        }
 
         /** Hands in a Google ID token credential for the account [googleId] with its e-mail and name as token claims. */
         @JvmStatic fun handInGoogleAccount(googleId: String, email: String, name: String) {
