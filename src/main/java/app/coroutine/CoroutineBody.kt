@@ -359,8 +359,8 @@ class CoroutineBody(private val bodyId: Int, private val firstArg: Any?, private
         val viewModel = secondArg as ProfileViewModel
         try {
             // Without a signed-in user, nothing is set. Any exception leaves the player unchanged.
-            val user = viewModel.auth.f ?: return Unit
-            val task = viewModel.firestore.b("users").g((user as pb.e_2).b.a).c()
+            val user = viewModel.auth.currentUser ?: return Unit
+            val task = viewModel.firestore.b("users").g(user.uid).c()
             val snapshot = task.await()
             var name = "Player"
             if (snapshot.b()) {

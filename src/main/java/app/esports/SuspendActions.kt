@@ -71,19 +71,19 @@ class SuspendActions(val payload: Any?, completion: Continuation<Any?>?, val kin
             1 -> {
                 val viewModel = payload as SplashViewModel
                 val authState = viewModel.authState
-                val user: ob.n_2? = viewModel.firebaseAuth.f
+                val user: ob.n_2? = viewModel.firebaseAuth.currentUser
                 if (user != null) {
-                    val userImpl = user as pb.e_2
-                    val providerData: ArrayList<*> = userImpl.e
+                    val userImpl = user as com.google.firebase.auth.FirebaseUser
+                    val providerData: List<*> = userImpl.providerData
                     // One matching provider entry is enough for the signed-in state, whatever b.q
                     // holds.
-                    if (providerData.any { (it as ob.c0_2).a() == "google.com" }) {
+                    if (providerData.any { (it as com.google.firebase.auth.UserInfo).providerId == "google.com" }) {
                         authState.value = SplashSignedIn
                         return Unit
                     }
                     // With no matching provider, the flag b.q alone decides between the two
                     // states.
-                    if (!userImpl.b.q) {
+                    if (!userImpl.isEmailVerified) {
                         authState.value = SplashSignedOut
                     } else {
                         authState.value = SplashSignedIn
