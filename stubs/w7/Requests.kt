@@ -1,7 +1,7 @@
-// Plain shells of Coil internals under R8 names: i_2 ImageRequest (y = the values set explicitly) with its builder, o_2/e_2 results, a_2 and c_2 (used by src imageloader/*).
+// Plain shells of coil's ImageRequest (i_2; y = the values set explicitly), its builder and results (o_2 success, e_2 error), Options (a_2) and call factory (c_2) under R8 names.
 package w7
 
-open class i_2(@JvmField val data: Any? = null, @JvmField val y: Defined = Defined(null, null, null)) {
+class i_2(@JvmField val data: Any?, @JvmField val y: Defined) {
     /** a: size resolver, b: scale, d: precision set on the request (null = not set). */
     class Defined(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val d: Any?)
 
