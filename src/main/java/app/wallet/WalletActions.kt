@@ -14,7 +14,7 @@ import com.sytetec.tarzan_esports.razorpay.ShowInvalidAmountAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.auth2.PasswordResetListener
-import app.auth.setFlag
+import app.wallet2.setFlag
 import app.common.SnackbarActions
 import app.login.AuthCompleteListener
 import app.signin.SignInLauncher
@@ -90,9 +90,9 @@ class WalletActions : () -> Unit {
                 // isProcessing is raised only on the accepted path, before the coroutine starts.
                 if (amount.value.length > 0 && eh.v_2.Z(amount.value) != null) {
                     isProcessing.value = true
-                    scope.launch(block = CreateOrderAction(repository, orderReference, amount, null))
+                    scope.launch(block = CreateOrderAction(repository, orderReference, amount as b1.d1_2, null) as suspend CoroutineScope.() -> Unit)
                 } else {
-                    scope.launch(block = ShowInvalidAmountAction(snackbarHostState, null))
+                    scope.launch { ShowInvalidAmountAction(snackbarHostState)() }
                 }
             }
             2 -> {
@@ -120,7 +120,7 @@ class WalletActions : () -> Unit {
                 // Saver, inputs and fourth are always refreshed. The held entry is released and
                 // cleared only when the registry or the key changed.
                 if (entry != null && entryIsOutdated) {
-                    (entry as ag.f_2).L()
+                    (entry as androidx.compose.runtime.saveable.SaveableStateRegistry.Entry).unregister()
                     holder.f = null
                     holder.d()
                 }
@@ -156,8 +156,8 @@ class WalletActions : () -> Unit {
                     // stale error is not shown while sending.
                     message.value = null
                     isError.value = false
-                    firebaseAuth.c(email.value.trim())
-                        .addOnCompleteListener(PasswordResetListener(isSending, message, isError, resetState))
+                    firebaseAuth.sendPasswordResetEmail(email.value.trim())
+                        .addOnCompleteListener(PasswordResetListener(isSending, message, isError, resetState) as com.google.android.gms.tasks.OnCompleteListener<Void>)
                 } else {
                     message.value = "Please enter a valid email address"
                     isError.value = true
@@ -178,9 +178,7 @@ class WalletActions : () -> Unit {
                 val passwordValue = password.value
                 com.google.android.gms.common.internal.c0_2.e(emailValue)
                 com.google.android.gms.common.internal.c0_2.e(passwordValue)
-                val authKey = firebaseAuth.i
-                ob.k0_2(firebaseAuth, emailValue, false, null, passwordValue, authKey)
-                    .K(firebaseAuth, authKey, firebaseAuth.l)
+                firebaseAuth.signInWithEmailAndPassword(emailValue, passwordValue)
                     .addOnCompleteListener(AuthCompleteListener(onSuccess, isLoading, message, 2))
             }
             6 -> {
@@ -209,13 +207,13 @@ class WalletActions : () -> Unit {
                 // With no user or a blank address, a snackbar is shown and the view hidden at
                 // once; nothing is sent.
                 val email: String? = if (user != null) {
-                    (user as pb.e_2).b.f
+                    (user as com.google.firebase.auth.FirebaseUser).email
                 } else {
                     null
                 }
                 if (email != null && !email.isBlank()) {
                     isSending.value = true
-                    firebaseAuth.c(email)
+                    firebaseAuth.sendPasswordResetEmail(email)
                         .addOnCompleteListener(z6.a0_2(scope, isSending, isVisible, snackbarHostState, email))
                 } else {
                     scope.launch(block = SnackbarActions(snackbarHostState, null, 5))
