@@ -4,6 +4,7 @@ import q5.y_2
 
 /** Game-rules composables in composer form (R8 facade; the name is R8's). */
 object LeaderboardScreenKt {
-    /** Route game_rules: the game rules list (job 28 fills it). */
-    @JvmStatic fun LeaderboardScreen(navController: y_2, viewModel: Any?, composer: Any?, changed: Int) = Unit
+    /** Route game_rules: the game rules list. */
+    @JvmStatic fun LeaderboardScreen(navController: y_2, viewModel: Any?, composer: Any?, changed: Int) =
+        app.rules.RuleListRoute(navController, viewModel as rules.RulesViewModel?)
 }

@@ -9,6 +9,6 @@ object TransactionsScreenKt {
     @JvmField val topBarTitle = KeyedComposable(-1765106470, NavScreenContent(8), false)
     @JvmField val topBarIcon = KeyedComposable(1041713917, NavScreenContent(9), false)
 
-    /** Route notifications: "Notifications" (job 34 fills it). */
-    @JvmStatic fun TransactionsScreen(navController: y_2, composer: Any?, changed: Int) = Unit
+    /** Route notifications: "Notifications". */
+    @JvmStatic fun TransactionsScreen(navController: y_2, composer: Any?, changed: Int) = NotificationsScreen(navController)
 }

@@ -6,7 +6,7 @@ import q5.y_2
 // screen of its job; [navController] is the root controller.
 
 /** Tab "video": tutorial videos (job 33). */
-fun TutorialRoute(navController: y_2, composer: Any?, changed: Int) = Unit
+fun TutorialRoute(navController: y_2, composer: Any?, changed: Int) = app.tutorials.TutorialsScreen()
 
 /** Tab "earn": watch a rewarded ad (job 32). */
 fun EarnScreen(navController: y_2, composer: Any?, changed: Int) = Unit

@@ -11,7 +11,9 @@ import q5.y_2
 class LoginContent(val navController: y_2, val id: String, val selector: Int) : Function2<u_2, Int, Unit> {
     override fun invoke(composer: u_2, changed: Int) {
         when (selector) {
-            0, 1, 2, 3 -> Unit
+            0 -> app.draw.LuckyDrawDetailsRoute(navController, id)
+            3 -> app.rules.RuleDetailsRoute(navController, id)
+            1, 2 -> Unit
             else -> throw IllegalArgumentException("Unknown detail screen $selector")
         }
     }

@@ -1,9 +1,16 @@
 package app.rules
 
+import com.sytetec.tarzan_esports.data.model.GameRule
+import faq.FaqListScreen
 import q5.y_2
 
-/** FAQ-list composables in composer form (R8 facade; the name is R8's). */
+/** FAQ-list and game-rule composables in composer form (R8 facade; the names are R8's). */
 object RuleScreens {
-    /** Route faq: the FAQ list (job 29 fills it). */
-    @JvmStatic fun RulesScreen(navController: y_2, composer: Any?, changed: Int) = Unit
+    /** Route faq: the FAQ list. */
+    @JvmStatic fun RulesScreen(navController: y_2, composer: Any?, changed: Int) = FaqListScreen(navController)
+
+    @JvmStatic fun RuleItem(rule: GameRule, onClick: Function0<*>, composer: Any?, changed: Int) = GameRuleCard(rule) { onClick() }
+
+    @JvmStatic fun RuleListScreen(navController: y_2, viewModel: RulesViewModel?, composer: Any?, changed: Int) =
+        RuleListRoute(navController, viewModel)
 }
