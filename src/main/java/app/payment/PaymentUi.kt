@@ -29,8 +29,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import com.google.firebase.auth.FirebaseAuth
-import com.sytetec.tarzan_esports.razorpay.ShowInvalidAmountAction
-import kotlinx.coroutines.launch
+import app.wallet.WalletActions
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -117,13 +116,8 @@ fun AddBalanceForm(padding: Any?) {
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
         )
         if (isProcessing.value) CircularProgressIndicator()
-        else PaymentButton("Add Balance", {
-            if (amount.value.isNotEmpty() && amount.value.toIntOrNull() != null) {
-                isProcessing.value = true
-                scope.launch(block = b1.d2_2(FirebaseAuth.getInstance(), snackbarHostState, amount, context, isProcessing, null, 4))
-            } else {
-                scope.launch { ShowInvalidAmountAction(snackbarHostState)() }
-            }
+        else PaymentButton("Add Balance", remember(context) {
+            WalletActions(amount, isProcessing, scope, FirebaseAuth.getInstance(), snackbarHostState, context)
         })
         SnackbarHost(snackbarHostState)
     }

@@ -1,9 +1,6 @@
 package app.wallet
 
-import android.content.Context
-import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
@@ -27,14 +23,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.MutableDoubleState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -43,17 +37,19 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.balance.WalletViewModel
-import app.common.NavigationActions
 import app.flow.d1_2
 import app.home2.RecentTransactionsUiState
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.sytetec.tarzan_esports.data.model.Users
 import com.sytetec.tarzan_esports.data.model.TransactionRecord
-import com.sytetec.tarzan_esports.razorpay.PaymentActivity
 import he.UserSearchViewModel
 
-/** The wallet (route my_wallet): the user's balances, Add Money, Withdraw, and the newest transactions. */
+/**
+ * The wallet (route my_wallet): the user's balances (users/{uid}, followed live) and newest transactions
+ * (WalletViewModel) shown by the WalletScreen content, under a bar with [title] and [backIcon].
+ */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WalletRoute(navController: NavController, title: Any?, backIcon: Any?) {
@@ -62,38 +58,51 @@ fun WalletRoute(navController: NavController, title: Any?, backIcon: Any?) {
     val uid = auth.currentUser?.uid
     val walletViewModel: WalletViewModel = hiltViewModel()
     val userSearchViewModel: UserSearchViewModel = hiltViewModel()
-    val wallet = walletViewModel.uiState.collectAsState().value
-    // The balances: users/{uid}, followed live.
-    val userState = remember { mutableStateOf<Users?>(null) }
-    val loadError = remember { mutableStateOf<String?>(null) }
+    val isLoading = remember { mutableStateOf(true) }
+    val errorMessage = remember { mutableStateOf<String?>(null) }
     val winnings = remember { mutableDoubleStateOf(0.0) }
-    val name = remember { mutableStateOf<String?>(null) }
+    val bonus = remember { mutableDoubleStateOf(0.0) }
+    val cash = remember { mutableDoubleStateOf(0.0) }
+    val referral = remember { mutableDoubleStateOf(0.0) }
     val mobile = remember { mutableStateOf<String?>(null) }
+    val name = remember { mutableStateOf<String?>(null) }
+    val showMobileDialog = remember { mutableStateOf(false) }
+    val mobileInput = remember { mutableStateOf("") }
+    val saving = remember { mutableStateOf(false) }
+    val history = remember { mutableStateOf(RecentTransactionsUiState(isLoading = true)) }
     DisposableEffect(uid) {
+        if (uid == null) {
+            isLoading.value = false
+            errorMessage.value = "User not logged in"
+        }
         val registration = uid?.let {
             walletViewModel.loadWallet(it)
             FirebaseFirestore.getInstance().collection("users").document(it).addSnapshotListener { snapshot, e ->
-                when {
-                    e != null -> loadError.value = e.message ?: "Failed to load wallet"
-                    snapshot == null || !snapshot.exists() -> loadError.value = "User data not found"
-                    else -> {
-                        val user = snapshot.toObject(Users::class.java)
-                        userState.value = user
-                        winnings.doubleValue = user?.winningsBalance ?: 0.0
-                        name.value = user?.name
-                        mobile.value = user?.phone
-                        loadError.value = null
-                    }
+                isLoading.value = false
+                if (e != null || snapshot == null || !snapshot.exists()) {
+                    errorMessage.value = e?.message ?: "User data not found"
+                } else {
+                    val user = snapshot.toObject(Users::class.java) ?: Users()
+                    winnings.doubleValue = user.winningsBalance
+                    bonus.doubleValue = user.bonusBalance
+                    cash.doubleValue = user.depositBalance
+                    referral.doubleValue = user.referralBalance
+                    mobile.value = user.phone
+                    name.value = user.name
                 }
             }
         }
         onDispose { registration?.remove() }
     }
-    val user = userState.value
-    val showMobileDialog = remember { mutableStateOf(false) }
-    val mobileInput = remember { mutableStateOf("") }
-    val mobileError = remember { mutableStateOf<String?>(null) }
-    val saving = remember { mutableStateOf(false) }
+    LaunchedEffect(walletViewModel) {
+        walletViewModel.uiState.collect { history.value = RecentTransactionsUiState(it.isLoading, it.transactions, it.error) }
+    }
+    // WalletScreen reads its fifth and sixth balances the other way round: the sixth is the one Add Money and
+    // Withdraw pass on as the winnings.
+    val content = remember(navController) {
+        WalletScreen(context, navController as q5.y_2, isLoading, errorMessage, bonus, winnings, cash, referral, mobile,
+            showMobileDialog, mobileInput, name, history, auth, userSearchViewModel, saving as MutableState<String>)
+    }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -101,56 +110,7 @@ fun WalletRoute(navController: NavController, title: Any?, backIcon: Any?) {
                 navigationIcon = { IconButton(onClick = { navController.popBackStack() }) { (backIcon as j1.d_2)(currentComposer, 0) } }
             )
         }
-    ) { padding ->
-        val error = loadError.value ?: if (uid == null) "User not logged in" else null
-        when {
-            uid != null && (user == null && error == null) -> Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            error != null -> Column(modifier = Modifier.fillMaxSize().padding(padding), horizontalAlignment = Alignment.CenterHorizontally) {
-                Text("Error Loading Wallet", color = MaterialTheme.colorScheme.error)
-                Text(error, color = MaterialTheme.colorScheme.error)
-            }
-            else -> {
-                val f = { v: Double -> String.format("%.2f", v) }
-                val cash = user?.depositBalance ?: 0.0
-                val bonus = user?.bonusBalance ?: 0.0
-                WalletContent(
-                    Modifier.padding(padding).padding(horizontal = 16.dp, vertical = 8.dp),
-                    f(winnings.doubleValue + bonus + cash), f(bonus), f(winnings.doubleValue), f(user?.referralBalance ?: 0.0), f(cash),
-                    remember(context) { addMoney(context, mobile, showMobileDialog, mobileInput, name, winnings) },
-                    remember(navController) { b1.o_2(navController, name, winnings, 1) },
-                    RecentTransactionsUiState(wallet.isLoading, wallet.transactions, wallet.error).transactions,
-                    wallet.isLoading,
-                    remember(navController) { NavigationActions(navController, 2) }
-                )
-                if (showMobileDialog.value) {
-                    AlertDialog(
-                        onDismissRequest = remember { DismissDialogAction(showMobileDialog, 1) },
-                        confirmButton = { MobileDialogConfirmButton(auth, userSearchViewModel, mobileInput, mobileError, saving, showMobileDialog, mobile)() },
-                        dismissButton = { DialogDismissButton(showMobileDialog, 0)() },
-                        title = mobileDialogTitle,
-                        text = { MobileDialogContent(mobileInput, mobileError, 0)() }
-                    )
-                }
-            }
-        }
-    }
-}
-
-/**
- * Add Money (as WalletActions variant 0, which is not in the build yet): with a mobile number it opens the coin
- * top-up, otherwise the mobile-number dialog, empty.
- */
-private fun addMoney(
-    context: Context, mobile: MutableState<String?>, showMobileDialog: MutableState<Boolean>, mobileInput: MutableState<String>,
-    name: MutableState<String?>, balance: MutableDoubleState
-): () -> Unit = {
-    if (!mobile.value.isNullOrEmpty()) {
-        context.startActivity(Intent(context, PaymentActivity::class.java)
-            .putExtra("customerMobile", mobile.value).putExtra("name", name.value).putExtra("winningsBalance", balance.doubleValue))
-    } else {
-        showMobileDialog.value = true
-        mobileInput.value = ""
-    }
+    ) { padding -> content(padding) }
 }
 
 /** The wallet's balances, its Add Money and Withdraw buttons, the link to the history and the ten newest transactions. */
@@ -247,7 +207,7 @@ class MobileDialogConfirmButton(
     private val viewModel: UserSearchViewModel,
     private val mobileInput: MutableState<String>,
     private val error: MutableState<String?>,
-    private val saving: MutableState<Boolean>,
+    private val saving: MutableState<*>,
     private val showDialog: MutableState<Boolean>,
     private val mobile: MutableState<String?>
 ) {
@@ -256,6 +216,6 @@ class MobileDialogConfirmButton(
         val action = remember(viewModel) {
             PaymentActionHandler(auth, viewModel, mobileInput as d1_2, error as d1_2, saving as d1_2, showDialog as d1_2, mobile as d1_2)
         }
-        TextButton(onClick = { action() }, enabled = !saving.value) { Text("Continue") }
+        TextButton(onClick = { action() }, enabled = saving.value != true) { Text("Continue") }
     }
 }

@@ -37,10 +37,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.payment.PaymentButton
+import app.wallet.WalletActions
 import com.google.firebase.auth.FirebaseAuth
 import com.sytetec.tarzan_esports.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * Adding coins: an amount (typed or a chip) is checked and ordered from the server, the order opens the payment
@@ -61,16 +60,9 @@ fun PaymentScreen(viewModel: PaymentRepository, onFinish: () -> Unit) {
         PaymentResultHandler(context, appName, viewModel, isLoading as b1.d1_2, uiState as b1.d3_2, null)
             .invokeSuspend(Unit)
     }
-    val onPay = {
-        // An amount that is not a whole number only tells so; a valid one is ordered for the signed-in user.
-        if (amount.value.isNotEmpty() && amount.value.toIntOrNull() != null) {
-            isLoading.value = true
-            val userId = FirebaseAuth.getInstance().currentUser?.uid
-            scope.launch(block = CreateOrderAction(viewModel, userId, amount as b1.d1_2, null) as suspend CoroutineScope.() -> Unit)
-        } else {
-            scope.launch { ShowInvalidAmountAction(snackbarHostState)() }
-        }
-        Unit
+    // Checks the amount (a whole number, else a snackbar) and orders it for the signed-in user.
+    val onPay = remember(viewModel) {
+        WalletActions(amount, isLoading, scope, viewModel, FirebaseAuth.getInstance().currentUser?.uid.toString(), snackbarHostState)
     }
     Scaffold(
         modifier = Modifier.fillMaxSize(),
