@@ -45,10 +45,8 @@ fun AccountScreen(navController: y_2, composer: Any?, changed: Int) = HomeTab(na
 
 /** The home tab: welcome bar with balance and notifications, banners, game tiles, social links; back asks before exiting. */
 @Composable
-fun HomeTab(navController: NavController) {
+fun HomeTab(navController: NavController, gameViewModel: GameViewModel = hiltViewModel(), userViewModel: LoggedInUserViewModel = hiltViewModel()) {
     val context = LocalContext.current
-    val gameViewModel: GameViewModel = hiltViewModel()
-    val userViewModel: LoggedInUserViewModel = hiltViewModel()
     val user by userViewModel.uiState.collectAsState()
     val banners by gameViewModel.banners.collectAsState()
     val links = gameViewModel.socialLinks.collectAsState()

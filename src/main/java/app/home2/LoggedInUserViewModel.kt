@@ -22,6 +22,9 @@ class LoggedInUserViewModel @Inject constructor(
 
     private var listenerRegistration: ListenerRegistration? = null
 
+    val _progress = MutableStateFlow(0.0)
+    val progressFlow: StateFlow<Double> = _progress.asStateFlow()
+
     init {
         listenerRegistration?.remove()
         _uiState.value = _uiState.value.copy(isLoading = true, error = null)
@@ -43,6 +46,4 @@ class LoggedInUserViewModel @Inject constructor(
         listenerRegistration?.remove()
     }
 
-    val _progress = MutableStateFlow(0.0)
-    val progressFlow: StateFlow<Double> = _progress.asStateFlow()
 }
