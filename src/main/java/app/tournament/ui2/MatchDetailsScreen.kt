@@ -1,6 +1,5 @@
 package app.tournament.ui2
 
-import android.widget.Toast
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
@@ -17,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.auth2.observeProfileUpdate
 import app.update2.Result
 import com.sytetec.tarzan_esports.data.model.Participant
 
@@ -27,26 +27,16 @@ fun MatchDetailsScreen(navController: NavController, matchId: String, viewModel:
     val selected = remember { mutableStateOf<Participant?>(null) }
     val name = remember { mutableStateOf("") }
     val level = remember { mutableStateOf("") }
+    val editing = remember { mutableStateOf(false) }
+    val editError = remember { mutableStateOf<String?>(null) }
     val editState = viewModel.mutableStateFive
 
     LaunchedEffect(matchId) {
         viewModel.initUser("", null, null, null)
         viewModel.loadMatch(matchId)
     }
-    // The edit's outcome: success closes the dialog, a refusal shows its reason; either way the state goes idle.
     LaunchedEffect(editState.value) {
-        when (val state = editState.value) {
-            is Result.Success<*> -> {
-                Toast.makeText(context, "In-Game profile updated successfully!", Toast.LENGTH_SHORT).show()
-                selected.value = null
-                editState.value = Result()
-            }
-            is Result.Error<*> -> {
-                Toast.makeText(context, state.message ?: "Update failed", Toast.LENGTH_LONG).show()
-                editState.value = Result()
-            }
-            else -> {}
-        }
+        observeProfileUpdate(context, viewModel, editState, editing, editError, name, level)
     }
 
     Scaffold(topBar = {
@@ -66,12 +56,13 @@ fun MatchDetailsScreen(navController: NavController, matchId: String, viewModel:
                 selected.value = p
                 name.value = p.inGameName
                 level.value = p.inGameLevel.toString()
+                editing.value = true
             }, false, viewModel, userId)
         }
     }
 
-    selected.value?.let { participant ->
-        EditParticipantDialog(participant, name.value, level.value, { name.value = it }, { level.value = it }, { selected.value = null },
+    selected.value?.takeIf { editing.value }?.let { participant ->
+        EditParticipantDialog(participant, name.value, level.value, { name.value = it }, { level.value = it }, { editing.value = false },
             { viewModel.updateParticipant(participant, name.value, level.value) }, editState.value is Result.Loading<*>)
     }
 }
