@@ -13,6 +13,3 @@ fun EarnScreen(navController: y_2, composer: Any?, changed: Int) = Unit
 
 /** Tab "wallet": wallet overview (job 24). */
 fun ProfileScreen(navController: y_2, composer: Any?, changed: Int) = Unit
-
-/** Tab "profile": the profile menu hub (job 31). */
-fun SettingsScreen(navController: y_2, composer: Any?, changed: Int) = Unit

@@ -1,0 +1,4 @@
+package actions
+
+/** The profile menu's navigation to an app route (NavigateRouteAction's kinds). */
+typealias NavigationAction = app.actions.NavigateRouteAction
