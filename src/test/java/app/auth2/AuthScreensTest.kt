@@ -19,10 +19,7 @@ class AuthScreensTest {
     private val ana = """"auth": {"ana": {"email": "ana@mail.test", "password": "secret1", "signedIn": SIGNED}}"""
 
     @Before
-    fun clean() {
-        AppDriver.reset()
-        CredentialProviderPlayServicesImpl.reset()
-    }
+    fun clean() = AppDriver.reset()
 
     private fun user(uid: String) = firestore.collection("users").document(uid).get().result
 

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import app.update2.AppUpdateHelper
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -55,8 +56,10 @@ class AppDriver(val controller: ActivityController<out Activity>) {
     companion object {
         const val STEP = 100L
 
-        /** Empties the Firebase stand-ins and the pending start route. */
+        /** Empties the Firebase stand-ins, the Google sign-in stand-in and the pending start route. */
         fun reset() {
+            CredentialProviderPlayServicesImpl.reset()
+            CredentialProviderPlayServicesImpl.install()
             FirebaseAuth.getInstance().reset()
             FirebaseFirestore.getInstance().reset()
             AppUpdateHelper.resolvedRoute = null
