@@ -54,7 +54,7 @@ import app.rewards.ui.UpiDetailsContent
 import app.tournament.ui2.GroupedParticipants
 import app.tournament.ui2.ParticipantRow
 import app.tournament.ui2.showTimestampText
-import app.ui.theme.AppFontFamily
+import theme.AppFontFamily
 import app.wallet2.BankWithdrawForm
 import faq.FaqItem
 import faq.FaqState
@@ -125,12 +125,12 @@ class DetailSectionContent(
             1 -> {
                 val p1 = this.firstArg as String
                 val p2 = this.secondArg as String
-                val p3 = this.thirdArg as () -> Unit
-                val p4 = this.fourthArg as () -> Unit
+                val p3 = this.thirdArg as Map<String, Any?>
+                val p4 = this.fourthArg as app.wallet2.WithdrawalViewModel
                 // Kinds 1 and 2 require scope to be PaddingValues and fail otherwise. Kinds 0 and
                 // 3 and the participants layout never read scope.
                 Box(modifier = Modifier.padding(scope as PaddingValues)) {
-                    BankWithdrawForm(p1, p2, p3, p4, null)
+                    BankWithdrawForm(p1, p2, p3, p4) {}
                 }
             }
             2 -> {
