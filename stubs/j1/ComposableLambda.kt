@@ -12,7 +12,10 @@ open class d_2(@JvmField val key: Int, @JvmField var block: Any?, @JvmField val 
     wg.e_2, wg.f_2, wg.g_2, functions.BinaryLambda, lambdas.BinaryLambda, app.functions.BinaryLambda,
     app.function.BinaryLambda, callbacks.ContentBlock {
 
-    private fun run(c: Any?, vararg a: Any?): Any? = (c as ComposerImpl).group(key) { Lambdas.invoke(block, *a) }
+    /** A block in composer form gets (params…, composer, changed); an ambient one (real-name lambda) gets the params only. */
+    private fun run(c: Any?, vararg a: Any?): Any? = (c as ComposerImpl).group(key) {
+        if (Lambdas.takes(block, a.size)) Lambdas.invoke(block, *a) else Lambdas.invoke(block, *a.copyOfRange(0, a.size - 2))
+    }
 
     override fun invoke(c: Any?, changed: Any?) = run(c, c, changed)
     override fun invoke(p1: Any?, c: Any?, changed: Any?) = run(c, p1, c, changed)

@@ -170,7 +170,7 @@ public final class PreviewContentLambda implements BinaryLambda {
                 return VoidResult.INSTANCE;
             }
             case 10:
-                ReferralScreens.ReferralScreen(this.model, uiComposer, ComposerHelpers.updateChangedFlags(1));
+                ReferralScreens.ReferralScreen(this.model, (app.flow.u_2) uiComposer, ComposerHelpers.updateChangedFlags(1));
                 return VoidResult.INSTANCE;
             case 11: {
                 int flags = (Integer) integer;
@@ -210,7 +210,7 @@ public final class PreviewContentLambda implements BinaryLambda {
             case 14: {
                 int flags = (Integer) integer;
                 if (uiComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ReferralScreens.ReferralScreen(this.model, uiComposer, 0);
+                    ReferralScreens.ReferralScreen(this.model, (app.flow.u_2) uiComposer, 0);
                 } else {
                     uiComposer.skipToGroupEnd();
                 }

@@ -54,6 +54,13 @@ abstract class ReferralScreens {
         @JvmField
         val usersListLambda: j1.d_2 = j1.d_2(-84190471, app.actions.NavScreenContent(22), false)
 
+        /** The route's top-bar title and back icon under the names the route table uses. */
+        @JvmField
+        val topBarTitle: j1.d_2 = referralRouteLambda
+
+        @JvmField
+        val topBarIcon: j1.d_2 = statsLambda
+
         @JvmField
         val shareButtonLambda: j1.d_2 = j1.d_2(1044010054, app.actions.ScopedContentLambda(8), false)
 

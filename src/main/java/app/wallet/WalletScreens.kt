@@ -9,6 +9,6 @@ object WalletScreens {
     @JvmField val topBarTitle = KeyedComposable(-1839416367, NavScreenContent(26), false)
     @JvmField val topBarIcon = KeyedComposable(-1296103632, NavScreenContent(27), false)
 
-    /** Route help_support: "Help & FAQ" and Contact Support (job 29 fills it). */
-    @JvmStatic fun WalletScreen(navController: y_2, composer: Any?, changed: Int) = Unit
+    /** Route help_support: "Help & FAQ" and Contact Support. */
+    @JvmStatic fun WalletScreen(navController: y_2, composer: Any?, changed: Int) = app.home.HelpScreen(navController)
 }
