@@ -4,14 +4,24 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -109,32 +119,32 @@ class UserStatsCardRestart(private val users: Users?, private val changed: Int, 
 @Suppress("UNCHECKED_CAST")
 class ReferralScreenContent(
     private val snackbarHostState: w4_2, private val scope: CoroutineScope, private val context: Context,
-    private val isLoadingState: androidx.compose.runtime.State<*>, private val userState: androidx.compose.runtime.State<*>,
-    private val referredUsersState: androidx.compose.runtime.State<*>, private val earningsState: androidx.compose.runtime.State<*>,
-    private val uiState: androidx.compose.runtime.State<*>
+    private val isLoadingState: State<*>, private val userState: State<*>,
+    private val referredUsersState: State<*>, private val earningsState: State<*>,
+    private val uiState: State<*>
 ) : wg.f_2 {
     override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
         val c = p2 as app.flow.u_2
-        val padding = p1 as androidx.compose.foundation.layout.PaddingValues
-        androidx.compose.foundation.layout.Box(modifier = Modifier.fillMaxSize().padding(padding)) {
+        val padding = p1 as PaddingValues
+        Box(modifier = Modifier.fillMaxSize().padding(padding)) {
             if (isLoadingState.value == true) {
-                androidx.compose.material3.CircularProgressIndicator(modifier = Modifier.align(androidx.compose.ui.Alignment.Center))
+                CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
             } else {
                 val user = userState.value as Users?
                 val referred = referredUsersState.value as List<*>
-                androidx.compose.foundation.layout.Column(
-                    modifier = Modifier.fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(16.dp),
+                Column(
+                    modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
                     ReferralScreens.ReferralCodeCard(user, snackbarHostState, scope, c, 0)
                     ReferralScreens.UserStatsCard(user, c, 0)
                     ReferralScreens.EarningsCard(referred, (earningsState.value as Number).toDouble(), c, 0)
                     ReferralScreens.ShareSection(user, context, (uiState.value as mf.ReferralUiState).shareLink, c, 0)
-                    androidx.compose.material3.Text("Referred Friends (${referred.size})", fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+                    Text("Referred Friends (${referred.size})", fontWeight = FontWeight.Bold)
                     ReferralScreens.ReferredUsersList(referred, c, 0)
                 }
             }
-            androidx.compose.material3.SnackbarHost(snackbarHostState, modifier = Modifier.align(androidx.compose.ui.Alignment.BottomCenter))
+            SnackbarHost(snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
         }
         return Unit
     }
