@@ -56,4 +56,8 @@ class PaymentActivity : Hilt_PaymentActivity(), PaymentResultWithDataListener {
             }
         }
     }
+
+    companion object {
+        @JvmField val `$stable` = 0
+    }
 }
