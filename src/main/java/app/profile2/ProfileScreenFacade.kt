@@ -2,6 +2,7 @@ package app.profile2
 
 import androidx.compose.material3.IconButton
 import app.actions.NavScreenContent
+import app.compose.TransactionListScreen
 import composable.KeyedComposable
 import q5.y_2
 
@@ -10,8 +11,8 @@ object ProfileScreenKt {
     @JvmField val topBarTitle = KeyedComposable(-2060969406, NavScreenContent(24), false)
     @JvmField val topBarIcon = KeyedComposable(-1372185087, NavScreenContent(25), false)
 
-    /** Route transaction_history (job 25 fills it). */
-    @JvmStatic fun ProfileScreen(navController: y_2, composer: Any?, changed: Int) = Unit
+    /** Route transaction_history: the user's transactions with tabs, search and date filters. */
+    @JvmStatic fun ProfileScreen(navController: y_2, composer: Any?, changed: Int) = TransactionListScreen(navController)
 }
 
 /** Composable lambdas of that screen; kind 0: the top bar's back button. */

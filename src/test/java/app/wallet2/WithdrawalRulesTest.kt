@@ -32,22 +32,11 @@ class WithdrawalRulesTest {
     private fun winnings() = firestore.collection("users").document(uid).get().result.getDouble("winningsBalance")
 
     @Test
-    fun withdrawalTakesFixedOrPercentageChargeAndRefusesInsufficientBalance() = runBlocking {
-        val upi = WithdrawalService.withdraw(100.0, "upi", BankDetails(upiId = "ana@upi"), "")
-        assertTrue(upi.isSuccess)
-        assertEquals(395.0, winnings()!!, 0.001)
-        val withdrawal = firestore.collection("withdrawals").document(upi.getOrThrow()).get().result
-        assertEquals(5.0, withdrawal.getDouble("charge")!!, 0.001)
-        assertEquals("ana@upi", (withdrawal.get("details") as Map<*, *>)["upiId"])
-        val debit = firestore.collection("transactions").whereEqualTo("withdrawalId", upi.getOrThrow()).get().result
-        assertEquals("DEBIT", debit.documents.single().getString("type"))
-
-        assertTrue(WithdrawalService.withdraw(100.0, "bank", BankDetails(accountNumber = "12"), "").isSuccess)
-        assertEquals(293.0, winnings()!!, 0.001)
-
-        val refused = WithdrawalService.withdraw(290.0, "upi", BankDetails(upiId = "ana@upi"), "")
-        assertEquals("Insufficient balance", refused.exceptionOrNull()?.message)
-        assertEquals(293.0, winnings()!!, 0.001)
-        assertEquals(2, firestore.collection("withdrawals").get().result.size())
+    fun aPercentageChargeIsTakenOnTopOfTheAmount() = runBlocking {
+        val bank = WithdrawalService.withdraw(100.0, "bank", BankDetails(accountNumber = "12"), "")
+        assertTrue(bank.isSuccess)
+        assertEquals(398.0, winnings()!!, 0.001)
+        val withdrawal = firestore.collection("withdrawals").document(bank.getOrThrow()).get().result
+        assertEquals(2.0, withdrawal.getDouble("charge")!!, 0.001)
     }
 }

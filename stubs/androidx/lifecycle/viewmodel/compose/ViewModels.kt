@@ -38,11 +38,18 @@ fun <VM : ViewModel> viewModelOf(modelClass: Class<VM>, owner: ViewModelStoreOwn
 fun requireOwner(): ViewModelStoreOwner = Composition.composer().read(LocalViewModelStoreOwner.local) as ViewModelStoreOwner?
     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
 
+/** Hilt's factory when the composition's activity is a Hilt entry point (viewModel() creates Hilt view models too), else null. */
+fun hiltFactoryOrNull(owner: ViewModelStoreOwner): ViewModelProvider.Factory? {
+    var context = Composition.composer().read(androidx.compose.ui.platform.LocalContext) as? android.content.Context
+    while (context !is android.app.Activity && context is android.content.ContextWrapper) context = context.baseContext
+    return if (context is dagger.hilt.internal.GeneratedComponentManagerHolder) androidx.hilt.navigation.compose.hiltFactory(owner, context) else null
+}
+
 @Composable
 inline fun <reified VM : ViewModel> viewModel(
     viewModelStoreOwner: ViewModelStoreOwner = requireOwner(),
     key: String? = null,
-    factory: ViewModelProvider.Factory? = null,
+    factory: ViewModelProvider.Factory? = hiltFactoryOrNull(viewModelStoreOwner),
     extras: CreationExtras = defaultExtras(viewModelStoreOwner),
 ): VM = viewModelOf(VM::class.java, viewModelStoreOwner, key, factory, extras)
 

@@ -1,0 +1,169 @@
+package app.wallet
+
+import android.content.Intent
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.razorpay.PaymentData
+import com.sytetec.tarzan_esports.AppDriver
+import com.sytetec.tarzan_esports.MainActivity
+import com.sytetec.tarzan_esports.razorpay.PaymentActivity
+import headless.Lambdas
+import headless.Node
+import orderserver.OrderServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+    private val firestore get() = FirebaseFirestore.getInstance()
+    private val uid get() = FirebaseAuth.getInstance().currentUser!!.uid
+
+    @Before
+    fun clean() = AppDriver.reset()
+
+    /** Signs Ana in with [json] loaded ($ana is her uid) and starts the app at [route]. */
+    private fun open(route: String, json: String): AppDriver {
+        AppDriver.load("""{"auth": {"ana": {"email": "ana@mail.test", "password": "secret1", "signedIn": true}}, $json}""")
+        return AppDriver.start(intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("target_route", route)).wait()
+    }
+
+    private fun clickable(n: Node?): Node? = if (n == null || n.clickHandler() != null) n else clickable(n.parent)
+
+    /** Taps the enabled control showing [text] (a title may show the same text). */
+    private fun AppDriver.press(text: String) = apply {
+        val target = screen.root.allNodes().mapNotNull { n -> clickable(n).takeIf { n.text == text } }.first()
+        check(target.enabled) { "\"$text\" is disabled" }
+        Lambdas.invoke(target.clickHandler())
+    }.idle()
+
+    private fun AppDriver.shows(text: String) = screen.root.allNodes().any { it.text == text }
+
+    private fun users() = firestore.collection("users").document(uid).get().result
+
+    @Test
+    fun walletShowsTheBalancesAndTheTenNewestTransactions() {
+        val transactions = (1..12).joinToString(",") {
+            """"transactions/t$it": {"userId": "${'$'}ana", "amount": $it, "type": "CREDIT", "description": "Deposit $it",
+               "createdAt": {"_timestamp": ${1_700_000_000 + it * 60}}}"""
+        }
+        val app = open("my_wallet", """"users/${'$'}ana": {"name": "Ana", "winningsBalance": 120, "bonusBalance": 30,
+            "depositBalance": 50, "referralBalance": 5}, "transactions/other": {"userId": "bob", "description": "Bob's"}, $transactions""")
+        assertTrue(app.has("My Wallet") && app.has("200.00") && app.has("120.00") && app.has("5.00"))
+        assertTrue((3..12).all { app.has("Deposit $it") })
+        assertFalse(app.shows("Deposit 1") || app.shows("Deposit 2") || app.shows("Bob's"))
+    }
+
+    @Test
+    fun addMoneyChecksTheAmountAndOnlyAPaidOrderIsVerified() {
+        val server = OrderServer()
+        System.setProperty("tarzan.api.baseUrl", server.baseUrl)
+        try {
+            val wallet = open("my_wallet", """"users/${'$'}ana": {"name": "Ana", "phone": "9876543210", "winningsBalance": 40}""")
+            wallet.tap("Add Money")
+            val app = AppDriver.start(PaymentActivity::class.java, shadowOf(wallet.activity).nextStartedActivity)
+            val pay = app.activity as PaymentActivity
+            for (amount in listOf("", "ten")) {
+                app.type("Enter coin amount", amount).press("Pay Now")
+                assertTrue(app.has("Please enter a valid amount"))
+            }
+            for (paid in listOf(true, false)) {
+                app.type("Enter coin amount", "50").press("Pay Now")
+                val order = waitFor { server.orders.values.firstOrNull { it.paymentId == null && it.userId == uid } }
+                assertEquals(50, order.amountInRupees)
+                assertEquals("com.razorpay.CheckoutActivity", waitFor { shadowOf(pay).nextStartedActivity }.component!!.className)
+                if (paid) server.markPaid(order.id, "pay_${order.id}")
+                pay.onPaymentSuccess("pay_${order.id}", paymentData(order.id, "pay_${order.id}"))
+                val toast = if (paid) "Payment verified successfully." else "Payment was cancelled."
+                waitFor { ShadowToast.getTextOfLatestToast().takeIf { it == toast }.also { app.idle() } }
+            }
+        } finally {
+            System.clearProperty("tarzan.api.baseUrl")
+            server.close()
+        }
+    }
+
+    @Test
+    fun theMobileNumberStepSavesTenDigitsOnTheProfile() {
+        val app = open("my_wallet", """"users/${'$'}ana": {"name": "Ana", "winningsBalance": 40}""")
+        app.tap("Add Money")
+        assertTrue(app.has("Mobile Number Required"))
+        app.type("Mobile Number", "9876543210").press("Continue")
+        assertEquals("9876543210", users().getString("phone"))
+        assertFalse(app.has("Mobile Number Required"))
+    }
+
+    @Test
+    fun aUpiWithdrawalIsCheckedAgainstTheBalanceAndCharged() {
+        val app = open("my_wallet", """"users/${'$'}ana": {"name": "Ana", "winningsBalance": 500},
+            "settings/withdrawal-settings": {"upi": {"enabled": true, "min": 10, "max": 1000, "charge": 5, "chargeType": "fixed"}}""")
+        app.tap("Withdraw").type("Amount", "600").press("Withdraw")
+        assertTrue(app.has("Insufficient balance"))
+        app.type("Amount", "100").press("Withdraw").type("UPI ID", "ana@upi").type("Name", "Ana").press("Confirm").wait(1000)
+        assertEquals(395.0, users().getDouble("winningsBalance")!!, 0.001)
+        val withdrawal = firestore.collection("withdrawals").whereEqualTo("userId", uid).get().result.documents.single()
+        assertEquals(listOf(100.0, 5.0, "upi"), listOf(withdrawal.getDouble("amount"), withdrawal.getDouble("charge"), withdrawal.getString("method")))
+        assertEquals("ana@upi", (withdrawal.get("details") as Map<*, *>)["upiId"])
+        val debit = firestore.collection("transactions").whereEqualTo("withdrawalId", withdrawal.id).get().result.documents.single()
+        assertEquals("DEBIT", debit.getString("type"))
+    }
+
+    @Test
+    fun aGiftCardRedeemWithTooFewCoinsIsRefused() {
+        val app = open("my_wallet", """"users/${'$'}ana": {"name": "Ana", "winningsBalance": 25}""")
+        app.tap("Withdraw").tap("Gift card")
+        assertTrue(app.has("Minimum 50 coins") && app.has("Minimum 30 coins"))
+        assertTrue(runCatching { app.tap("Amazon Gift") }.exceptionOrNull() is IllegalStateException)
+        // Winnings spent meanwhile: the purchase itself is refused by the balance check.
+        firestore.collection("users").document(uid).update("winningsBalance", 10).result
+        app.tap("Google Play Gift").type("Coupon Code", "ABCDE").type("Coupon code before", "ana@upi").press("Purchase").wait(1000)
+        assertTrue(app.has("Insufficient balance"))
+        assertTrue(firestore.collection("withdrawals").get().result.isEmpty)
+        assertEquals(10.0, users().getDouble("winningsBalance")!!, 0.001)
+    }
+
+    @Test
+    fun theRewardsHistoryListsTheUsersWithdrawals() {
+        val app = open("my_rewards", """"users/${'$'}ana": {"name": "Ana"},
+            "withdrawals/w1": {"userId": "${'$'}ana", "amount": 100, "method": "upi", "status": "pending", "upiId": "ana@upi"},
+            "withdrawals/w2": {"user": {"id": "${'$'}ana"}, "amount": 20, "method": "redeem", "status": "completed", "redeemCode": "GPLAY"},
+            "withdrawals/w3": {"userId": "bob", "amount": 999, "method": "bank", "status": "pending"}""")
+        assertTrue(app.has("Rewards History") && app.has("UPI Transfer") && app.has("ana@upi") && app.has("Gift Card"))
+        assertFalse(app.shows("₹999.0"))
+    }
+
+    @Test
+    fun theCreditTabShowsOnlyCredits() {
+        val app = open("transaction_history", """"users/${'$'}ana": {"name": "Ana"},
+            "transactions/c": {"userId": "${'$'}ana", "amount": 50, "type": "CREDIT", "description": "Top-up", "createdAt": {"_timestamp": 1700000000}},
+            "transactions/d": {"userId": "${'$'}ana", "amount": 20, "type": "DEBIT", "description": "Match entry", "createdAt": {"_timestamp": 1700000060}}""")
+        assertTrue(app.has("Top-up") && app.has("Match entry"))
+        app.tap("CREDIT")
+        assertTrue(app.has("Top-up"))
+        assertFalse(app.shows("Match entry"))
+    }
+
+    private fun paymentData(orderId: String, paymentId: String) = PaymentData().apply {
+        for ((setter, value) in listOf("setOrderId" to orderId, "setPaymentId" to paymentId)) {
+            PaymentData::class.java.getDeclaredMethod(setter, String::class.java).apply { isAccessible = true }.invoke(this, value)
+        }
+    }
+
+    /** The order server answers on its own thread: runs the main looper until [value] has one. */
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(100) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("Timed out")
+    }
+}
