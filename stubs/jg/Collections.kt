@@ -42,9 +42,16 @@ object q_2 {
     val a: List<Nothing> = emptyList()
 }
 
-object r_2 {
-    @JvmField
-    val a: Map<Any?, Nothing> = emptyMap()
+/** EmptyMap (Java declares locals of this type, so it is a Map itself). */
+class r_2 private constructor() : Map<Any?, Nothing> by emptyMap() {
+    override fun equals(other: Any?) = other is Map<*, *> && other.isEmpty()
+    override fun hashCode() = 0
+    override fun toString() = "{}"
+
+    companion object {
+        @JvmField
+        val a = r_2()
+    }
 }
 
 object s_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of Compose: o clip(m, shape), P verticalScroll(m, state), H rememberScrollState(composer), A VisibilityOff icon.
+// Stand-in for an R8-merged class of Compose: o clip(m, shape), p clipToBounds(m), P verticalScroll(m, state), H rememberScrollState(composer), A VisibilityOff icon.
 package sd
 
 import androidx.compose.foundation.ScrollState
@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.Shape
 
 object a0_2 {
     @JvmStatic fun o(m: Modifier, shape: Shape) = m.clip(shape)
+    /** clipToBounds */
+    @JvmStatic fun p(m: Modifier) = androidx.compose.ui.ModifierChain.of(m).with("clipToBounds")
     @JvmStatic fun A() = Icons.cached("Filled.VisibilityOff")
     @JvmStatic fun H(composer: Any?) = rememberScrollState(composer)
     @JvmStatic fun P(m: Modifier, state: ScrollState) = m.verticalScroll(state)

@@ -1,6 +1,7 @@
 package app.ui
 
 import com.sytetec.tarzan_esports.R
+import app.work.ProviderFactory
 import kotlin.coroutines.CoroutineContext
 import y0.p6_2
 import y0.r6_2

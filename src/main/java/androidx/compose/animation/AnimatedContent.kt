@@ -163,7 +163,7 @@ fun AnimatedContent(
             remembered = b_2.w(false)
             composer.l0(remembered)
         }
-        val animatedVisibilityState = remembered as d1_2<Boolean>
+        val animatedVisibilityState = remembered as d1_2
         val sizeTransformState = b_2.z(mainTransitionSpec.d, composer)
         // The size animation flag turns off when the scope's transition settles. It turns on only
         // while a size transform exists, and otherwise keeps its last value.
@@ -173,7 +173,7 @@ fun AnimatedContent(
             animatedVisibilityState.value = true
         }
 
-        val showAnimatedSize = animatedVisibilityState.value
+        val showAnimatedSize = animatedVisibilityState.value as Boolean
         var sizeModifier: r_2 = n1.o_2.a
         val sizeAnimation: l1_2?
         if (showAnimatedSize) {

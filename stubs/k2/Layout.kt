@@ -1,0 +1,62 @@
+// Plain shells of Compose UI layout internals under R8 names of package k2 (Measurable p0_2, Placeable c1_2, MeasureScope s0_2, MeasurePolicy q0_2, placement b1_2/f1_2, ContentScale j); the headless toolkit never measures.
+package k2
+
+/** MeasureResult */
+interface r0_2
+
+/** Measurable: x = measure(constraints), A = parentData, s = maxIntrinsicWidth(height) */
+interface p0_2 {
+    fun x(constraints: Long): c1_2
+    fun A(): Any?
+    fun s(height: Int): Int
+}
+
+/** Placeable: a = width, b = height, S = get(alignmentLine) */
+abstract class c1_2 {
+    @JvmField var a = 0
+    @JvmField var b = 0
+    open fun S(line: Any?): Int = Int.MIN_VALUE
+}
+
+/** MeasureScope: a0 = isLookingAhead, t = layout(width, height, alignmentLines, placementBlock) */
+interface s0_2 {
+    fun a0(): Boolean
+    fun t(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Any?): r0_2
+}
+
+/** SubcomposeMeasureScope */
+interface r1_2 : s0_2
+
+/** MeasurePolicy: i = measure(scope, measurables, constraints) */
+interface q0_2 {
+    fun i(scope: s0_2, measurables: List<*>, constraints: Long): r0_2
+}
+
+/** Placeable.PlacementScope: h = placeRelative(placeable, packed position); headless: nothing is placed. */
+abstract class b1_2 {
+    companion object {
+        @JvmStatic fun h(scope: b1_2, placeable: c1_2, position: Long) = Unit
+    }
+}
+
+/** A placement block placing [placeable] at the origin (the kind is the R8-merged lambda's). */
+class f1_2(@JvmField val placeable: c1_2, @JvmField val kind: Int) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) = b1_2.h(scope as b1_2, placeable, 0L)
+}
+
+/** FirstBaseline (a), LastBaseline (b) */
+object d_2 {
+    @JvmField val a = Any()
+    @JvmField val b = Any()
+}
+
+/** ContentScale companion values */
+object j {
+    @JvmField val a = androidx.compose.ui.layout.ContentScale.Crop
+    @JvmField val b = androidx.compose.ui.layout.ContentScale.Fit
+    @JvmField val c = androidx.compose.ui.layout.ContentScale.Inside
+    @JvmField val d = androidx.compose.ui.layout.ContentScale.FillHeight
+    @JvmField val e = androidx.compose.ui.layout.ContentScale.FillBounds
+    @JvmField val f = androidx.compose.ui.layout.ContentScale.FillWidth
+    @JvmField val g = androidx.compose.ui.layout.ContentScale.None
+}

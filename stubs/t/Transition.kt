@@ -1,0 +1,56 @@
+// Plain shells of Compose animation-core internals under R8 names of package t (Transition r1_2, DeferredAnimation l1_2, specs, converters), used by AnimatedContent.kt and motion/*.
+package t
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/** A State under its R8 name (Java reads getValue()). */
+interface k1_2 : androidx.compose.runtime.State<Any?>
+
+/** Transition: a = its MutableTransitionState (g() = current state), d = target state, f() = current segment. */
+class r1_2(initial: Any?) {
+    class TransitionState(@JvmField var current: Any?) {
+        fun g() = current
+    }
+
+    class Segment(@JvmField val initialState: Any?, @JvmField val targetState: Any?) {
+        /** isTransitioningTo: initial is [from] and target is [to] */
+        fun b(from: Any?, to: Any?) = initialState == from && targetState == to
+    }
+
+    @JvmField val a = TransitionState(initial)
+    @JvmField val d: MutableState<Any?> = mutableStateOf(initial)
+    fun f() = Segment(a.g(), d.value)
+}
+
+/** DeferredAnimation: a(transitionSpec, targetValueByState) gives the value for the target state (headless: no animation runs). */
+class l1_2(@JvmField val transition: r1_2) {
+    @Suppress("UNCHECKED_CAST")
+    fun a(transitionSpec: Any?, targetValueByState: Any?): k1_2 {
+        val value = (targetValueByState as (Any?) -> Any?)(transition.d.value)
+        return object : k1_2 { override val value = value }
+    }
+}
+
+/** FiniteAnimationSpec */
+interface y_2
+
+/** SpringSpec(dampingRatio, stiffness, visibilityThreshold) */
+class b1_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Any?) : y_2
+
+/** TwoWayConverter(convertToVector, convertFromVector) */
+class w1_2(@JvmField val a: Any?, @JvmField val b: Any?)
+
+object d_2 {
+    /** IntSize.VectorConverter */
+    @JvmField val q = w1_2(null, null)
+
+    /** spring$default: mask bit 0 = default damping (1), bit 1 = default stiffness (1500), bit 2 = no threshold */
+    @JvmStatic fun o(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int) =
+        b1_2(if (mask and 1 != 0) 1f else dampingRatio, if (mask and 2 != 0) 1500f else stiffness, if (mask and 4 != 0) null else visibilityThreshold)
+}
+
+object u1_2 {
+    /** createDeferredAnimation(transition, converter, label) */
+    @JvmStatic fun b(transition: r1_2, converter: w1_2, label: String?, composer: Any?, changed: Int, defaults: Int) = l1_2(transition)
+}
