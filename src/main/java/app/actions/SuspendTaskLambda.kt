@@ -65,8 +65,8 @@ class SuspendTaskLambda(
             0 -> {
                 val viewModel = receiver as DetailsViewModel
                 // The previous error is cleared before loading starts.
-                viewModel.uiState.update { it.copy(isLoading = true, error = null) }
-                callbackFlow(FlowProducerLambda(viewModel.repository, argument as String, null, 6))
+                viewModel._uiState.update { it.copy(isLoading = true, errorMessage = null) }
+                callbackFlow(FlowProducerLambda(viewModel.rewardsRepository, argument as String, null, 6))
                     .collectLatest(CollectorLambda(viewModel, null, 1))
                 Unit
             }
@@ -291,7 +291,7 @@ class SuspendTaskLambda(
                 val viewModel = receiver as AuthViewModel
                 val state = viewModel.authState
                 state.value = AuthLoading
-                val result = viewModel.authRepository.signIn(argument as Context)
+                val result = viewModel.authRepository.signInWithGoogle(argument as Context)
                 if (result.isSuccess) {
                     // A successful result holding null or false is treated as an existing user.
                     val isNewUser = result.getOrNull() == true
