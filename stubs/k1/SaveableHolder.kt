@@ -3,7 +3,10 @@ package k1
 
 interface i_2
 
-interface e_2
+interface e_2 {
+    /** performSave */
+    fun c(): Map<String, List<Any?>>
+}
 
 /** The holder rememberSaveable keeps: saver a, registry b, key c, value d, inputs e, registry entry f; d() registers. */
 class a_2 {

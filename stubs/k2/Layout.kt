@@ -1,4 +1,4 @@
-// Plain shells of Compose UI layout internals under R8 names of package k2 (Measurable p0_2, Placeable c1_2, MeasureScope s0_2, MeasurePolicy q0_2, placement b1_2/f1_2, ContentScale j); the headless toolkit never measures.
+// Plain shells of Compose UI layout internals under R8 names of package k2 (Measurable p0_2, Placeable c1_2, MeasureScope s0_2, MeasurePolicy q0_2, placement b1_2/f1_2); the headless toolkit never measures.
 package k2
 
 /** MeasureResult */
@@ -48,15 +48,4 @@ class f1_2(@JvmField val placeable: c1_2, @JvmField val kind: Int) : (Any?) -> U
 object d_2 {
     @JvmField val a = Any()
     @JvmField val b = Any()
-}
-
-/** ContentScale companion values */
-object j {
-    @JvmField val a = androidx.compose.ui.layout.ContentScale.Crop
-    @JvmField val b = androidx.compose.ui.layout.ContentScale.Fit
-    @JvmField val c = androidx.compose.ui.layout.ContentScale.Inside
-    @JvmField val d = androidx.compose.ui.layout.ContentScale.FillHeight
-    @JvmField val e = androidx.compose.ui.layout.ContentScale.FillBounds
-    @JvmField val f = androidx.compose.ui.layout.ContentScale.FillWidth
-    @JvmField val g = androidx.compose.ui.layout.ContentScale.None
 }
