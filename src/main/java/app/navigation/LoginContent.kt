@@ -1,6 +1,8 @@
 package app.navigation
 
 import app.flow.u_2
+import app.match.ui2.TournamentDetailScreen
+import app.tournament.ui2.MatchDetailsScreen
 import q5.y_2
 
 /**
@@ -11,7 +13,9 @@ import q5.y_2
 class LoginContent(val navController: y_2, val id: String, val selector: Int) : Function2<u_2, Int, Unit> {
     override fun invoke(composer: u_2, changed: Int) {
         when (selector) {
-            0, 1, 2, 3 -> Unit
+            0, 3 -> Unit
+            1 -> TournamentDetailScreen(navController, id)
+            2 -> MatchDetailsScreen(navController, id)
             else -> throw IllegalArgumentException("Unknown detail screen $selector")
         }
     }

@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.sytetec.tarzan_esports.data.model.Match
 import com.sytetec.tarzan_esports.data.model.Participant
@@ -148,7 +148,7 @@ fun TournamentDetailScreen(
     title: String?
 ) {
     val context = LocalContext.current
-    val viewModel: TeamSelectionViewModel = viewModel()
+    val viewModel: TeamSelectionViewModel = hiltViewModel()
 
     val displayName by viewModel.displayName
     val joinState by viewModel.joinState

@@ -1,0 +1,100 @@
+package app.match
+
+import com.google.firebase.firestore.FirebaseFirestore
+import com.sytetec.tarzan_esports.AppDriver
+import headless.Lambdas
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Home tile → tournaments of a game → match details → join, and My Matches, from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class MatchFlowTest {
+    private val db = FirebaseFirestore.getInstance()
+
+    private fun load(coins: Int, status: String = "upcoming", joined: Boolean = false) = AppDriver.load(
+        """{"auth": {"ana": {"email": "ana@mail.test", "password": "secret1", "signedIn": true}},
+            "users/${'$'}ana": {"userId": "${'$'}ana", "name": "Ana", "email": "ana@mail.test", "depositBalance": $coins},
+            "games/bgmi": {"name": "BGMI", "position": 1},
+            "matches/solo": {"matchTitle": "Solo Cup", "gameId": "bgmi", "matchCategory": "esports", "matchStatus": "$status",
+                "matchType": "solo", "entryFee": 20, "totalPlayers": 4, "joinedPlayers": ${if (joined) 1 else 0}, "matchTime": 1},
+            "matches/duo": {"matchTitle": "Duo Clash", "gameId": "bgmi", "matchCategory": "esports", "matchStatus": "upcoming",
+                "matchType": "duo", "entryFee": 10, "totalPlayers": 4, "matchTime": 2}
+            ${if (joined) """, "myMatches/e1": {"userId": "${'$'}ana", "matchId": "solo", "matchType": "match", "inGameName": "AnaFF",
+                "teamId": "solo_1", "slotId": "solo_1", "status": "upcoming"}""" else ""}}"""
+    )
+
+    private fun uid() = db.collection("users").get().result.documents.single().id
+
+    private fun openTournaments(): AppDriver = AppDriver.start().wait(3000).tap("BGMI").idle(500)
+
+    private fun openSoloJoin(): AppDriver = openTournaments().tap("JOIN TOURNAMENT").idle(500).tap("JOIN (1/1 slots)").idle(500)
+
+    /** Ticks the checkbox in the row of slot [n] of the slot grid. */
+    private fun AppDriver.checkSlot(n: Int) = apply {
+        val row = screen.node("Slot #$n").parent!!.parent!!
+        Lambdas.invoke(row.allNodes().single { it.kind == "checkbox" }.clickHandler())
+    }.idle()
+
+    @Before
+    fun setUp() = AppDriver.reset()
+
+    @Test
+    fun gameTileListsItsUpcomingTournamentsAndTheJoinedFilterNarrowsThem() {
+        load(coins = 50, joined = true)
+        val app = openTournaments()
+        assertTrue(app.has("Solo Cup") && app.has("Duo Clash"))
+
+        app.tap("Show only joined tournaments").idle(500)
+
+        assertTrue(app.has("Solo Cup"))
+        assertFalse(app.has("Duo Clash"))
+    }
+
+    @Test
+    fun joiningASoloMatchTakesTheFeeAndShowsUnderMyMatches() {
+        load(coins = 50)
+        openSoloJoin().checkSlot(2).tap("Join (1/1 slots)").idle(500)
+
+        assertEquals("Successfully joined tournament!", ShadowToast.getTextOfLatestToast())
+        assertEquals(30L, db.collection("users").document(uid()).get().result.getLong("depositBalance"))
+        val mine = AppDriver.start(intent = android.content.Intent().putExtra("target_route", "my_matches")).wait(3000)
+        assertEquals(listOf("my_matches"), mine.routes())
+        assertTrue(mine.has("Solo Cup"))
+    }
+
+    @Test
+    fun joiningWithTooFewCoinsShowsWhyAndWritesNothing() {
+        load(coins = 5)
+        openSoloJoin().checkSlot(1).tap("Join (1/1 slots)").idle(500)
+
+        assertEquals("Insufficient Coin. Required: 20 Coins, Available: 5 Coins", ShadowToast.getTextOfLatestToast())
+        assertEquals(5L, db.collection("users").document(uid()).get().result.getLong("depositBalance"))
+        assertTrue(db.collection("myMatches").get().result.isEmpty)
+    }
+
+    @Test
+    fun pickingMoreSlotsThanTheTeamSizeIsRefused() {
+        load(coins = 50)
+        val app = openSoloJoin().checkSlot(1).checkSlot(2)
+
+        assertEquals("You can only select 1 more slot(s)", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.has("Join (1/1 slots)"))
+    }
+
+    @Test
+    fun editingTheInGameNameAfterTheMatchStartedIsRefused() {
+        load(coins = 50, joined = true)
+        val app = openTournaments().tap("ALREADY JOINED • BUY MORE").idle(500).tap("Edit").idle()
+        db.collection("matches").document("solo").update("matchStatus", "ongoing").result
+        app.idle(300).type("In-Game Name", "AnaPro").tap("Save").idle(500)
+
+        assertEquals("Cannot edit in-game profile after tournament has started", ShadowToast.getTextOfLatestToast())
+        assertEquals("AnaFF", db.collection("myMatches").document("e1").get().result.getString("inGameName"))
+    }
+}
