@@ -13,9 +13,10 @@ import q5.y_2
 class LoginContent(val navController: y_2, val id: String, val selector: Int) : Function2<u_2, Int, Unit> {
     override fun invoke(composer: u_2, changed: Int) {
         when (selector) {
-            0, 3 -> Unit
+            0 -> app.draw.LuckyDrawDetailsRoute(navController, id)
             1 -> TournamentDetailScreen(navController, id)
             2 -> MatchDetailsScreen(navController, id)
+            3 -> app.rules.RuleDetailsRoute(navController, id)
             else -> throw IllegalArgumentException("Unknown detail screen $selector")
         }
     }
