@@ -26,6 +26,10 @@ object u_2 {
 }
 
 object v_2 {
+    /** endsWith(suffix, ignoreCase) */
+    @JvmStatic
+    fun R(s: String, suffix: String, ignoreCase: Boolean): Boolean = s.endsWith(suffix, ignoreCase)
+
     /** equals(other, ignoreCase) */
     @JvmStatic
     fun S(a: String?, b: String?, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)

@@ -29,4 +29,7 @@ object i_2 {
     /** rememberComposableLambda(key, tracked = true, block) */
     @JvmStatic fun d(key: Int, block: Any?, c: Any?): d_2 =
         (c as ComposerImpl).cache(false) { d_2(key, block, true) }.also { it.block = block }
+
+    /** the current thread's id (snapshot ownership checks) */
+    @JvmStatic fun b(): Long = Thread.currentThread().id
 }

@@ -1,0 +1,12 @@
+// Plain shell of an R8-merged class; kind 1 is androidx.credentials' CredentialProviderFactory (a = context, c = best available provider).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package b3
+
+import android.content.Context
+import androidx.credentials.CredentialProvider
+import androidx.credentials.CredentialProviderFactory
+
+class a_2(@JvmField val a: Context, @JvmField val kind: Int) {
+    fun c(): CredentialProvider? = CredentialProviderFactory(a).getBestAvailableProvider(false)
+}
