@@ -6,3 +6,8 @@ class m_2(@JvmField val index: Int)
 object o_2 {
     @JvmField val a = m_2(27)
 }
+
+/** Easing constants (b = the one used by keyframes) */
+object e0_2 {
+    @JvmField val b: Any = "FastOutSlowIn"
+}

@@ -1,4 +1,4 @@
-// Stand-in for R8 outlines (a2.i0_2): o = Spacer(m.height(dp)) then m2.fillMaxWidth(fraction); f = prefix + n + suffix.
+// Stand-in for R8 outlines (a2.i0_2): o = Spacer(m.height(dp)) then m2.fillMaxWidth(fraction); f = prefix + n + suffix; i = sb + value + end.
 package a2
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,4 +14,6 @@ object i0_2 {
         return m2.fillMaxWidth(fraction)
     }
     @JvmStatic fun f(n: Int, prefix: String, suffix: String) = "$prefix$n$suffix"
+    /** sb + value + end, as a String */
+    @JvmStatic fun i(sb: StringBuilder, value: Any?, end: Char) = sb.append(value).append(end).toString()
 }

@@ -5,6 +5,11 @@ object k_2 {
     /** asList */
     @JvmStatic
     fun G(array: Array<*>): List<Any?> = array.asList()
+
+    /** ByteArray.joinToString$default(separator, prefix); mask bits default the rest */
+    @JvmStatic
+    fun c0(array: ByteArray, separator: CharSequence, prefix: CharSequence?, mask: Int): String =
+        array.joinToString(separator, prefix ?: "")
 }
 
 object l_2 {

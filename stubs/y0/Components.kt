@@ -16,6 +16,10 @@ internal fun flag(value: Boolean, defaults: Int, bit: Int, default: Boolean = tr
 /** MaterialTheme getters, Button (b), TextButton (q), OutlinedButton (k), IconButton (i), Card (c), AlertDialog (a), HorizontalDivider (h),
  *  SnackbarHost (m), TabRow (n), CardDefaults.cardColors (r) and cardElevation (s). */
 object p_2 {
+    /** two layout keys of a Material3 internal (read by merged library lambdas) */
+    @JvmField val a: Any = Any()
+    @JvmField val b: Any = Any()
+
     @JvmStatic fun v(c: Any?) = cc(c).read(u0_2.a) as t0_2
     @JvmStatic fun y(c: Any?) = cc(c).read(v6_2.a) as u6_2
 

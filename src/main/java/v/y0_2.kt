@@ -9,7 +9,7 @@ import java.util.ArrayList
 import java.util.Locale
 
 // The value of a picks which of the merged function bodies invoke runs.
-class y0_2(@JvmField val a: Int) : wg.c_2<Any?, Any?> {
+class y0_2(@JvmField val a: Int) : wg.c_2 {
     /**
      * Any value of a outside 0 to 28 reaches the else branch, which expects a list of at least
      * three elements.
@@ -101,7 +101,7 @@ class y0_2(@JvmField val a: Int) : wg.c_2<Any?, Any?> {
             // A stored false or null marks an absent entry. Only other values go through the
             // saver, so any of the four results may be null.
             val parts = o as List<Any?>
-            val saver = x2.c0_2.h.c as wg.c_2<Any?, Any?>
+            val saver = x2.c0_2.h.c as wg.c_2
             val first = parts[0]
             val a = if (first == false || first == null) null else saver.invoke(first) as x2.e0_2?
             val second = parts[1]
@@ -122,7 +122,7 @@ class y0_2(@JvmField val a: Int) : wg.c_2<Any?, Any?> {
             val items = if (second == false || second == null) {
                 null
             } else {
-                (x2.c0_2.a.c as wg.c_2<Any?, Any?>).invoke(second) as List<*>?
+                (x2.c0_2.a.c as wg.c_2).invoke(second) as List<*>?
             }
             // The first element must be a non-null String, while a false or null second element
             // gives null items.
@@ -212,7 +212,7 @@ class y0_2(@JvmField val a: Int) : wg.c_2<Any?, Any?> {
             val b = if (second == false || second == null) {
                 null
             } else {
-                (x2.c0_2.i.c as wg.c_2<Any?, Any?>).invoke(second) as x2.k0_2?
+                (x2.c0_2.i.c as wg.c_2).invoke(second) as x2.k0_2?
             }
             x2.l_2(text, b)
         }
@@ -242,7 +242,7 @@ class y0_2(@JvmField val a: Int) : wg.c_2<Any?, Any?> {
                 val item = if (v == false || v == null) {
                     null
                 } else {
-                    (x2.c0_2.t.c as wg.c_2<Any?, Any?>).invoke(v) as e3.a_2?
+                    (x2.c0_2.t.c as wg.c_2).invoke(v) as e3.a_2?
                 }
                 // Every element must restore to non-null. A false or null element makes the !!
                 // throw, so one missing item fails the whole list.
@@ -259,7 +259,7 @@ class y0_2(@JvmField val a: Int) : wg.c_2<Any?, Any?> {
                 val item = if (v == false || v == null) {
                     null
                 } else {
-                    (x2.c0_2.b.c as wg.c_2<Any?, Any?>).invoke(v) as x2.e_2?
+                    (x2.c0_2.b.c as wg.c_2).invoke(v) as x2.e_2?
                 }
                 // Same rule as the list above: a false or null element throws rather than being
                 // skipped.

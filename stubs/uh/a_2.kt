@@ -1,0 +1,10 @@
+// Plain shell of kotlinx.serialization's ClassSerialDescriptorBuilder under its R8 name uh.a_2 (a = element$default: name and descriptor).
+package uh
+
+class a_2(@JvmField val serialName: String) {
+    @JvmField val elements = LinkedHashMap<String, Any?>()
+
+    companion object {
+        @JvmStatic fun a(builder: a_2, name: String, descriptor: Any?) { builder.elements[name] = descriptor }
+    }
+}

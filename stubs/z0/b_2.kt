@@ -1,0 +1,6 @@
+// Plain shell of a Compose material internal value under the R8 name z0.b_2.a.
+package z0
+
+object b_2 {
+    @JvmField val a: Any = Any()
+}
