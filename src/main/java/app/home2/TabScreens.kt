@@ -6,13 +6,10 @@ import q5.y_2
 // screen of its job; [navController] is the root controller.
 
 /** Tab "video": tutorial videos (job 33). */
-fun TutorialRoute(navController: y_2, composer: Any?, changed: Int) = Unit
+fun TutorialRoute(navController: y_2, composer: Any?, changed: Int) = app.tutorials.TutorialsScreen()
 
 /** Tab "earn": watch a rewarded ad (job 32). */
 fun EarnScreen(navController: y_2, composer: Any?, changed: Int) = Unit
 
 /** Tab "wallet": wallet overview (job 24). */
 fun ProfileScreen(navController: y_2, composer: Any?, changed: Int) = Unit
-
-/** Tab "profile": the profile menu hub (job 31). */
-fun SettingsScreen(navController: y_2, composer: Any?, changed: Int) = Unit
