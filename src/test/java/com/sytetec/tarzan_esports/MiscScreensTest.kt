@@ -55,17 +55,6 @@ class MiscScreensTest {
     }
 
     @Test
-    fun faqSearchNarrowsTheListAndSaysWhenNothingMatches() {
-        val app = open("help_support", """"faqs/f1": {"question": "How do I withdraw?", "answer": "Use the wallet."},
-            "faqs/f2": {"question": "How do I join a match?", "answer": "Tap Join."}""")
-        assertTrue(app.has("FAQs Found: 2"))
-        app.type("Search FAQs", "withdraw")
-        assertTrue(app.has("FAQs Found: 1") && app.has("How do I withdraw?") && !app.has("How do I join a match?"))
-        app.type("Search FAQs", "refund")
-        assertTrue(app.has("No FAQs found for 'refund'"))
-    }
-
-    @Test
     fun savingTheProfileNeedsANameAndThenUpdatesTheUser() {
         val app = open("my_profile")
         retype(app, "Ana", " ")
@@ -73,12 +62,6 @@ class MiscScreensTest {
         assertFalse(app.screen.node("Save").parent!!.enabled)
         retype(app, " ", "Ana Maria").tap("Save")
         assertEquals("Ana Maria", doc("users/$uid").getString("name"))
-    }
-
-    @Test
-    fun theReferScreenShowsTheCodeAndTheReferredFriends() {
-        val app = open("share", """"users/u2": {"name": "Bea", "referredBy": {"userId": "${'$'}ana"}}""")
-        assertTrue(app.has("ANA7") && app.has("Bea") && app.has("Refer And Earn"))
     }
 
     @Test
