@@ -5,6 +5,11 @@ object k_2 {
     /** asList */
     @JvmStatic
     fun G(array: Array<*>): List<Any?> = array.asList()
+
+    /** ByteArray.joinToString$default(separator, prefix); mask bits default the rest */
+    @JvmStatic
+    fun c0(array: ByteArray, separator: CharSequence, prefix: CharSequence?, mask: Int): String =
+        array.joinToString(separator, prefix ?: "")
 }
 
 object l_2 {
@@ -42,9 +47,16 @@ object q_2 {
     val a: List<Nothing> = emptyList()
 }
 
-object r_2 {
-    @JvmField
-    val a: Map<Any?, Nothing> = emptyMap()
+/** EmptyMap (Java declares locals of this type, so it is a Map itself). */
+class r_2 private constructor() : Map<Any?, Nothing> by emptyMap() {
+    override fun equals(other: Any?) = other is Map<*, *> && other.isEmpty()
+    override fun hashCode() = 0
+    override fun toString() = "{}"
+
+    companion object {
+        @JvmField
+        val a = r_2()
+    }
 }
 
 object s_2 {
