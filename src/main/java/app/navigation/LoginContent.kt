@@ -1,6 +1,8 @@
 package app.navigation
 
 import app.flow.u_2
+import app.match.ui2.TournamentDetailScreen
+import app.tournament.ui2.MatchDetailsScreen
 import q5.y_2
 
 /**
@@ -12,8 +14,9 @@ class LoginContent(val navController: y_2, val id: String, val selector: Int) : 
     override fun invoke(composer: u_2, changed: Int) {
         when (selector) {
             0 -> app.draw.LuckyDrawDetailsRoute(navController, id)
+            1 -> TournamentDetailScreen(navController, id)
+            2 -> MatchDetailsScreen(navController, id)
             3 -> app.rules.RuleDetailsRoute(navController, id)
-            1, 2 -> Unit
             else -> throw IllegalArgumentException("Unknown detail screen $selector")
         }
     }
