@@ -43,6 +43,10 @@ object AppScreensKt {
             HomeNavGraph(navController, tabs, Modifier.padding(innerPadding))
         }
     }
+
+    /** The "video" tab's tutorials screen over viewModel. */
+    @JvmStatic
+    fun TutorialScreen(viewModel: tutorial.TutorialViewModel, composer: Any?, changed: Int) = app.tutorials.TutorialsScreen(viewModel)
 }
 
 /** The bottom bar: the tab whose route is the current destination is selected; a tap on another one switches to it. */
