@@ -65,6 +65,23 @@ class MiscScreensTest {
     }
 
     @Test
+    fun faqSearchNarrowsTheListAndSaysWhenNothingMatches() {
+        val app = open("help_support", """"faqs/f1": {"question": "How do I withdraw?", "answer": "Use the wallet."},
+            "faqs/f2": {"question": "How do I join a match?", "answer": "Tap Join."}""")
+        assertTrue(app.has("FAQs Found: 2"))
+        app.type("Search FAQs", "withdraw")
+        assertTrue(app.has("FAQs Found: 1") && app.has("How do I withdraw?") && !app.has("How do I join a match?"))
+        app.type("Search FAQs", "refund")
+        assertTrue(app.has("No FAQs found for 'refund'"))
+    }
+
+    @Test
+    fun theReferScreenShowsTheCodeAndTheReferredFriends() {
+        val app = open("share", """"users/u2": {"name": "Bea", "referredBy": {"userId": "${'$'}ana"}}""")
+        assertTrue(app.has("ANA7") && app.has("Bea") && app.has("Refer And Earn"))
+    }
+
+    @Test
     fun aGameRuleOpensItsDetails() {
         val app = open("game_rules", """"gameRules/r1": {"title": "Fair Play", "content": "No hacks allowed."}""")
         app.tap("Fair Play")
