@@ -25,10 +25,8 @@ class Group(@JvmField val key: Any?, @JvmField val old: Group?) {
     @JvmField var cursor = 0
 
     fun child(key: Any?): Group {
-        var n = 0
-        for (c in children) if (c.key == key) n++
-        var prev: Group? = null
-        if (old != null) for (c in old.children) if (c.key == key && !c.used && n-- == 0) { prev = c; break }
+        // Siblings with the same key match in order: the first old one not yet taken.
+        val prev = old?.children?.firstOrNull { it.key == key && !it.used }
         prev?.used = true
         return Group(key, prev).also { children.add(it) }
     }
