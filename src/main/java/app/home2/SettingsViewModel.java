@@ -8,7 +8,7 @@ import state.MutableStateFlow;
 import state.ReadonlyStateFlow;
 import state.StateFlowKt;
 
-import settings.SettingsRepository;
+import app.firestore.SettingsRepository;
 
 @HiltViewModel
 public final class SettingsViewModel extends ViewModel {
