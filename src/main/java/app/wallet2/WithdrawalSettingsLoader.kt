@@ -36,6 +36,7 @@ object WithdrawalSettingsLoader {
     /**
      * An unknown type gets the same defaults as a malformed entry.
      */
+    @JvmStatic
     fun findSetting(type: String, settings: Map<String, WithdrawalSetting>): WithdrawalSetting =
         settings[type] ?: WithdrawalSetting(true, 0.0, 0.0, 0.0, "fixed")
 }
