@@ -9,6 +9,8 @@ import headless.ComposerImpl
 import headless.Ui
 
 object b_2 {
+    /** the value held by a library result (p0.g_2) */
+    @JvmStatic fun K(result: p0.g_2): Any? = result.value
     @JvmStatic fun X() = Icons.cached("Filled.SupportAgent")
     @JvmStatic fun Q() = Icons.cached("Filled.Description")
 

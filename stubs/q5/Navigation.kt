@@ -33,6 +33,17 @@ typealias j = NavBackStackEntry
 /** NavBackStackEntry's arguments holder: a() = arguments. */
 class EntryArgs(private val entry: NavBackStackEntry) {
     fun a(): Bundle? = entry.arguments
+
+    /** the entry as owner (a), whether it was created (i), its lifecycle holder (j, e = state), its default factory (m) */
+    val a: NavBackStackEntry get() = entry
+    val i: Boolean get() = entry.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)
+    val j: LifecycleHolder get() = LifecycleHolder(entry.lifecycle.currentState)
+    val m: Lazy<Any?> get() = lazyOf(entry.defaultViewModelProviderFactory)
+
+    class LifecycleHolder(@JvmField val e: androidx.lifecycle.Lifecycle.State)
 }
 
 val NavBackStackEntry.q: EntryArgs get() = EntryArgs(this)
+
+/** A navigation route value (an R8-merged string holder) */
+data class r_2(@JvmField val a: String)

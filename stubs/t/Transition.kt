@@ -42,6 +42,9 @@ class b1_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Any?
 class w1_2(@JvmField val a: Any?, @JvmField val b: Any?)
 
 object d_2 {
+    /** the frame clock's duration scale of a context (1 when none is set) */
+    @JvmStatic fun k(context: kotlin.coroutines.CoroutineContext): Float = 1f
+
     /** IntSize.VectorConverter */
     @JvmField val q = w1_2(null, null)
 

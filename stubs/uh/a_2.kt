@@ -8,3 +8,6 @@ class a_2(@JvmField val serialName: String) {
         @JvmStatic fun a(builder: a_2, name: String, descriptor: Any?) { builder.elements[name] = descriptor }
     }
 }
+
+/** A descriptor group: j = its wrapped element */
+open class g_2(@JvmField val j: Any?)

@@ -8,3 +8,6 @@ object c_2 {
 object f_2 {
     @JvmField val b: Any = "leanback"
 }
+
+/** A flow/state value of a foundation internal */
+open class k0_2

@@ -12,6 +12,7 @@ import com.sytetec.tarzan_esports.watchandearn.WatchAndEarnActivity
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.launch
+import q5.q
 import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Connection
 
