@@ -11,3 +11,8 @@ object o_2 {
 object e0_2 {
     @JvmField val b: Any = "FastOutSlowIn"
 }
+
+/** Size tokens: c = the indicator's size in dp */
+object m0_2 {
+    @JvmField val c = 48f
+}

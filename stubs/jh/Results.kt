@@ -14,3 +14,16 @@ class j(@JvmField val a: Throwable?)
 interface i_2 {
     fun e(): Any?
 }
+
+/** A producer of channel results: d = its channel (i = trySend) */
+open class r_2
+
+class q_2(@JvmField val d: Sender) : r_2() {
+    interface Sender {
+        fun i(value: Any?): Any?
+        suspend fun send(value: Any?)
+    }
+}
+
+/** ChannelResult.Failed */
+open class k_2

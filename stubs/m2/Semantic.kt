@@ -14,3 +14,8 @@ open class m0_2 {
 
 /** ParentSemanticsNode */
 open class c2_2
+
+/** A draw target: b() = its content draw (headless: nothing) */
+open class j0_2 {
+    open fun b() = Unit
+}

@@ -18,6 +18,17 @@ open class y_2(context: Context) : NavHostController(context) {
     /** popBackStack() */
     fun d(): Boolean = popBackStack()
 
+    /** the controller's internals: g() = current entry (c = destination), h() = graph, r = lifecycle observer, n = lifecycle owner */
+    val b: Internals get() = Internals(this)
+
+    class Internals(private val nav: y_2) {
+        class Entry(@JvmField val c: u_2)
+        fun g(): Entry? = nav.currentBackStackEntry?.let { Entry(u_2(it.destination.id)) }
+        fun h(): Any? = nav.graph
+        @JvmField val r: androidx.lifecycle.LifecycleObserver = object : androidx.lifecycle.DefaultLifecycleObserver {}
+        @JvmField var n: androidx.lifecycle.v_2? = null
+    }
+
     /** the number of destinations (not graphs) on the back stack */
     @Suppress("RestrictedApi")
     fun a(): Int = currentBackStack.value.count { it.destination !is NavGraph }
@@ -47,3 +58,34 @@ val NavBackStackEntry.q: EntryArgs get() = EntryArgs(this)
 
 /** A navigation route value (an R8-merged string holder) */
 data class r_2(@JvmField val a: String)
+
+/** NavDestination (a = id, c = the destination itself for an entry) */
+open class u_2(@JvmField val a: Int = 0)
+
+/** NavGraph */
+open class v_2(id: Int = 0) : u_2(id)
+
+/** NavDestination/NavGraph helpers: c = hierarchy (self and parents), a = the start destination of a graph (b.a = its id) */
+object g_2 {
+    class Start(@JvmField val b: u_2)
+    @JvmStatic fun c(destination: u_2): Iterable<Any?> = listOf(destination)
+    @JvmStatic fun a(graph: Any?) = Start(graph as? u_2 ?: u_2())
+}
+
+/** NavOptionsBuilder: a = anim builder (e enter, f exit), d = popUpTo id, f/g = inclusive/saveState */
+class c0_2 {
+    class Anim {
+        @JvmField var e = -1
+        @JvmField var f = -1
+    }
+    @JvmField val a = Anim()
+    @JvmField var d = -1
+    @JvmField var f = false
+    @JvmField var g = false
+}
+
+/** PopUpToBuilder (a inclusive, b saveState) */
+class m0_2 {
+    @JvmField var a = false
+    @JvmField var b = false
+}

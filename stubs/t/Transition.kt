@@ -20,6 +20,9 @@ class r1_2(initial: Any?) {
 
     @JvmField val a = TransitionState(initial)
     @JvmField val d: MutableState<Any?> = mutableStateOf(initial)
+    /** the running animations (i) and child transitions (j) */
+    @JvmField val i = ArrayList<Any?>()
+    @JvmField val j = ArrayList<Any?>()
     fun f() = Segment(a.g(), d.value)
 }
 
@@ -31,6 +34,28 @@ class l1_2(@JvmField val transition: r1_2) {
         return object : k1_2 { override val value = value }
     }
 }
+
+/** A transition's animation state (a = its transition-state list, b = whether it runs) */
+class f0_2 {
+    class States {
+        @JvmField val items = ArrayList<Any?>()
+        fun b(state: Any?) { items.add(state) }
+    }
+    @JvmField val a = States()
+    @JvmField val b = Value(false)
+}
+
+/** A value cell written Java-style (setValue) */
+class Value(@JvmField var value: Any?) {
+    fun setValue(v: Any?) { value = v }
+    fun getValue() = value
+}
+
+/** A transition state value */
+open class d0_2
+
+/** An empty animation-scope result */
+class q1_2
 
 /** FiniteAnimationSpec */
 interface y_2

@@ -1,4 +1,13 @@
 // Plain shell of Compose UI's Offset box under its R8 name t1.b_2 (a = packed x/y floats).
 package t1
 
-data class b_2(@JvmField val a: Long)
+data class b_2(@JvmField val a: Long) {
+    companion object {
+        /** Offset.copy$default(packed, value, mask): mask 1 replaces y (keeps x), 2 replaces x (keeps y) */
+        @JvmStatic fun a(packed: Long, value: Float, mask: Int): Long {
+            val x = if (mask and 2 != 0) value else Float.fromBits((packed shr 32).toInt())
+            val y = if (mask and 1 != 0) value else Float.fromBits(packed.toInt())
+            return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+        }
+    }
+}

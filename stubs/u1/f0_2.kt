@@ -4,6 +4,8 @@ package u1
 import androidx.compose.ui.graphics.RectangleShape
 
 object f0_2 {
+    /** drawOutline(scope, outline, stroke width): headless, nothing is drawn */
+    @JvmStatic fun l(scope: w1.d_2, outline: Any?, strokeWidth: Float) = Unit
     @JvmField val a = RectangleShape
     @JvmStatic fun c(argb: Int): Long = argb.toLong() and 0xFFFFFFFFL
     @JvmStatic fun d(argb: Long): Long = argb and 0xFFFFFFFFL

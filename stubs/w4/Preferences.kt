@@ -3,6 +3,12 @@ package w4
 
 class a_2(@JvmField val a: Map<d_2, Any?>) {
     fun a(): Map<d_2, Any?> = a
+
+    /** MutablePreferences.set(key, value) */
+    fun d(key: Any?, value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (a as? MutableMap<d_2, Any?> ?: error("Preferences are read-only"))[key as d_2] = value
+    }
 }
 
 data class d_2(@JvmField val a: String)

@@ -6,3 +6,6 @@ class h(@JvmField val a: Enabled) {
         fun a(): Boolean = value
     }
 }
+
+/** A holder whose b is a gesture detector (d1.e_2) */
+open class j(@JvmField val b: Any?)

@@ -11,3 +11,22 @@ object f_2 {
 
 /** A flow/state value of a foundation internal */
 open class k0_2
+
+/** A scroll context */
+open class g_2
+
+/** A scroll sink: a(source, delta offset) */
+open class h1_2 {
+    open fun a(source: Int, delta: Long) = Unit
+}
+
+/** Scroll parameters: d = orientation */
+open class j1_2(@JvmField val d: p0_2)
+
+/** A velocity/offset holder: a = packed value */
+open class n_2(@JvmField val a: Long)
+
+/** A pending scroll amount: e */
+open class w1_2 {
+    @JvmField var e = 0f
+}

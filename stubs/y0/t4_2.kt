@@ -6,3 +6,21 @@ class t4_2(@JvmField val b: Waiter) {
         abstract fun w(): Boolean
     }
 }
+
+/** A progress painter holder: G = its painter (d() = its colour) */
+open class g2_2 {
+    interface Painter {
+        fun d(): Any?
+    }
+    @JvmField var G: Painter? = null
+}
+
+/** Indicator sizes: c = stroke width in dp */
+object a4_2 {
+    @JvmField val c = 4f
+}
+
+/** A stroke-width provider */
+interface d6_2 {
+    fun a(): Float
+}

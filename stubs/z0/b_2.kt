@@ -4,3 +4,6 @@ package z0
 object b_2 {
     @JvmField val a: Any = Any()
 }
+
+/** A holder of a drag move state (a) */
+open class o_2(@JvmField val a: t.Value)

@@ -42,15 +42,15 @@ class ActionLambda(
                 if (lst != null) {
                     for (k in lst.indices) {
                         val pair = lst[k] as ig.l_2
-                        k2.b1_2.h(b1, pair.a as k2.c1_2, (pair.b as j3.j).a)
+                        k2.b1_2.h(b1, pair.first as k2.c1_2, (pair.second as j3.j).a)
                     }
                 }
                 if (c1k != null) {
                     for (k in c1k.indices) {
                         val pair = c1k[k] as ig.l_2
                         // A null offset supplier places the entry at 0L.
-                        val offset = pair.b as wg.a_2?
-                        k2.b1_2.h(b1, pair.a as k2.c1_2, if (offset != null) (offset.invoke() as j3.j).a else 0L)
+                        val offset = pair.second as wg.a_2?
+                        k2.b1_2.h(b1, pair.first as k2.c1_2, if (offset != null) (offset.invoke() as j3.j).a else 0L)
                     }
                 }
                 return a4
