@@ -6,3 +6,7 @@ interface Action : Function0<Any?>
 interface Callback1 : Function1<Any?, Any?>
 
 interface BinaryLambda : Function2<Any?, Any?, Any?>
+
+interface NoArgFunction : Function0<Any?>
+
+interface SingleArgFunction : Function1<Any?, Any?>

@@ -8,3 +8,6 @@ object NodeOps {
     @JvmField val setKeyHash = m2.j.g
     @JvmField val setModifier = m2.j.d
 }
+
+/** An entry of a Compose runtime vector */
+interface VectorEntry

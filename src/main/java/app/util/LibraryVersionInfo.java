@@ -38,15 +38,15 @@ public final class LibraryVersionInfo {
         final String versionString = this.versionString;
         final TypedHolder registry = this.registry;
         Set<LibraryVersion> registered;
-        synchronized ((HashSet) registry.versions) {
-            registered = Collections.unmodifiableSet((HashSet) registry.versions);
+        synchronized ((HashSet) registry.value) {
+            registered = Collections.unmodifiableSet((HashSet) registry.value);
         }
         if (registered.isEmpty()) {
             return versionString;
         }
         Set<LibraryVersion> snapshot;
-        synchronized ((HashSet) registry.versions) {
-            snapshot = Collections.unmodifiableSet((HashSet) registry.versions);
+        synchronized ((HashSet) registry.value) {
+            snapshot = Collections.unmodifiableSet((HashSet) registry.value);
         }
         return versionString + ' ' + joinVersions(snapshot);
     }

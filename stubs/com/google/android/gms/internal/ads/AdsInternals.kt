@@ -28,6 +28,12 @@ interface zzarp
 
 open class zzcdt {
     @Volatile var value: Any? = null
+    @Volatile var error: Any? = null
+    /** fails the future with [e] */
+    open fun zzd(e: Any?): Boolean {
+        error = e
+        return true
+    }
     open fun zzc(value: Any?): Boolean {
         this.value = value
         return true
@@ -46,7 +52,10 @@ object zzbgk {
     @JvmStatic fun zza(context: Context) {}
 }
 
-open class zzcjc
+open class zzcjc {
+    /** destroys the ad web view */
+    open fun zzI() = Unit
+}
 class zzcjn
 class zzbfj
 class zzeif
@@ -77,4 +86,22 @@ object zzbcd {
         if (value == null) parcel.writeInt(0) else { parcel.writeInt(1); value.writeToParcel(parcel, 0) }
     }
     @JvmStatic fun zze(parcel: Parcel, value: IInterface?) = parcel.writeStrongBinder(value?.asBinder())
+}
+
+/** An ad error */
+open class zzart
+
+/** A load listener: zza(error) */
+interface zzaro {
+    fun zza(zzart: zzart)
+}
+
+/** A provider of a wrapped ad: zza() */
+interface zzckn {
+    fun zza(): wrappers.WrappedObject
+}
+
+/** A web-view event listener: zza(flag, code, first, second) */
+interface zzgxt {
+    fun zza(flag: Boolean, code: Int, first: String?, second: String?)
 }

@@ -1,0 +1,6 @@
+// Plain shell of an R8 string outline under an invented name: concat(value, prefix) = prefix + value.
+package strings
+
+object Strings {
+    @JvmStatic fun concat(value: Any?, prefix: String) = prefix + value
+}
