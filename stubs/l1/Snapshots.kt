@@ -8,6 +8,9 @@ abstract class g_2 {
     /** dispose */
     open fun c() {}
 
+    /** the read observer (none here) */
+    open fun readObserver(): ((Any) -> Unit)? = null
+
     /** takeNestedSnapshot(readObserver) */
     open fun u(readObserver: ((Any) -> Unit)?): g_2 = f0_2(this, readObserver)
 

@@ -4,3 +4,7 @@ package strings
 object Strings {
     @JvmStatic fun concat(value: Any?, prefix: String) = prefix + value
 }
+
+object StringHelpers {
+    @JvmStatic fun concat(prefix: String, sb: StringBuilder) = prefix + sb
+}

@@ -28,3 +28,8 @@ class TracedTaskResolver(
         return label
     }
 }
+
+/** Compose's inspection trace entries */
+object TraceEntries {
+    @JvmStatic fun entryFor(reader: compose.GroupReader, count: Int?, parent: Int, keys: Any?): Any? = keys
+}

@@ -446,29 +446,29 @@ class TypedHolder(
         }
     }
 
-    fun dispatchChangeJ(z: Boolean) = dispatchChange(z) { it.dispatchChangeJ(true) }
+    fun dispatchChangeJ(z: Boolean): Unit = dispatchChange(z) { it.dispatchChangeJ(true) }
 
     fun dispatchChangeK(z: Boolean) {
         val host: ScreenHost? = (second as ScreenManager).controller.host
         dispatchChange(z) { it.dispatchChangeK(true) }
     }
 
-    fun dispatchChangeL(z: Boolean) = dispatchChange(z) { it.dispatchChangeL(true) }
-    fun dispatchChangeM(z: Boolean) = dispatchChange(z) { it.dispatchChangeM(true) }
-    fun dispatchChangeN(z: Boolean) = dispatchChange(z) { it.dispatchChangeN(true) }
-    fun dispatchChangeO(z: Boolean) = dispatchChange(z) { it.dispatchChangeO(true) }
+    fun dispatchChangeL(z: Boolean): Unit = dispatchChange(z) { it.dispatchChangeL(true) }
+    fun dispatchChangeM(z: Boolean): Unit = dispatchChange(z) { it.dispatchChangeM(true) }
+    fun dispatchChangeN(z: Boolean): Unit = dispatchChange(z) { it.dispatchChangeN(true) }
+    fun dispatchChangeO(z: Boolean): Unit = dispatchChange(z) { it.dispatchChangeO(true) }
 
     fun dispatchChangeP(z: Boolean) {
         val host: ScreenHost? = (second as ScreenManager).controller.host
         dispatchChange(z) { it.dispatchChangeP(true) }
     }
 
-    fun dispatchChangeQ(z: Boolean) = dispatchChange(z) { it.dispatchChangeQ(true) }
-    fun dispatchChangeR(z: Boolean) = dispatchChange(z) { it.dispatchChangeR(true) }
-    fun dispatchChangeS(z: Boolean) = dispatchChange(z) { it.dispatchChangeS(true) }
-    fun dispatchChangeT(z: Boolean) = dispatchChange(z) { it.dispatchChangeT(true) }
-    fun dispatchChangeU(z: Boolean) = dispatchChange(z) { it.dispatchChangeU(true) }
-    fun dispatchChangeV(z: Boolean) = dispatchChange(z) { it.dispatchChangeV(true) }
+    fun dispatchChangeQ(z: Boolean): Unit = dispatchChange(z) { it.dispatchChangeQ(true) }
+    fun dispatchChangeR(z: Boolean): Unit = dispatchChange(z) { it.dispatchChangeR(true) }
+    fun dispatchChangeS(z: Boolean): Unit = dispatchChange(z) { it.dispatchChangeS(true) }
+    fun dispatchChangeT(z: Boolean): Unit = dispatchChange(z) { it.dispatchChangeT(true) }
+    fun dispatchChangeU(z: Boolean): Unit = dispatchChange(z) { it.dispatchChangeU(true) }
+    fun dispatchChangeV(z: Boolean): Unit = dispatchChange(z) { it.dispatchChangeV(true) }
 
     // Forwards to the parent's manager first, then to the registered listeners.
     private fun dispatchChange(z: Boolean, update: (TypedHolder) -> Unit) {

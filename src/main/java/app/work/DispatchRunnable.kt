@@ -6,6 +6,8 @@ import android.graphics.Typeface
 import android.os.StrictMode
 import android.util.LongSparseArray
 import android.webkit.WebView
+import app.multi.TypedHolder
+import app.util2.TraceUtil
 import app.notify.IntentListener
 import app.notify.TaskProvider
 import app.ui.UiHandler
@@ -98,13 +100,13 @@ class DispatchRunnable(
     private fun run3() {
         val offerwall = first as Offerwall
         @Suppress("UNCHECKED_CAST") val webView = second as WebView
-        Offerwall.e(offerwall, webView)
+        offerwall.loadOfferwallUrl(webView)
     }
 
     private fun run4() {
         val webView = first as WebView
         @Suppress("UNCHECKED_CAST") val url = second as String
-        Offerwall.c(webView, url)
+        Offerwall.loadUrlInView(webView, url)
     }
 
     private fun run5() {

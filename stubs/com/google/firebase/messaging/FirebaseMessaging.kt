@@ -17,6 +17,9 @@ class FirebaseMessaging private constructor() {
     private val topics = CopyOnWriteArraySet<String>()
 
     val token: Task<String> get() = Tasks.forResult(registrationToken)
+
+    /** blockingGetToken (R8 name, used by a merged runnable) */
+    fun a(): String = registrationToken
     val subscribedTopics: Set<String> get() = topics.toSet()
 
     fun subscribeToTopic(topic: String): Task<Void> {
@@ -33,6 +36,9 @@ class FirebaseMessaging private constructor() {
     companion object {
         private val TOPIC = Regex("[a-zA-Z0-9-_.~%]{1,900}")
         private val instance = FirebaseMessaging()
+
+        /** the token store (R8 name); this stand-in keeps none */
+        @JvmField val l: Any? = null
 
         @JvmStatic
         fun getInstance(): FirebaseMessaging = instance

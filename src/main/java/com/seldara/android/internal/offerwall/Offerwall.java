@@ -108,7 +108,7 @@ public final class Offerwall implements SessionTracker.SessionCallback, Internet
                         mTransport, mSalt, (amount) -> notifyRewardReceived(amount));
     }
 
-    private static void loadUrlInView(@NonNull WebView webView, String url) {
+    public static void loadUrlInView(@NonNull WebView webView, String url) {
         webView.loadUrl(url);
     }
 
@@ -120,7 +120,7 @@ public final class Offerwall implements SessionTracker.SessionCallback, Internet
     /**
      * Runs on the thread pool. The WebView call itself is posted to the main thread.
      */
-    private void loadOfferwallUrl(@NonNull final WebView webView) {
+    public void loadOfferwallUrl(@NonNull final WebView webView) {
         String offerwallUrl = mTransport.getOfferwallUrl(mSalt);
         Util.runOnMainThread(() -> loadUrlInView(webView, offerwallUrl));
     }
