@@ -24,7 +24,35 @@ abstract class zzark(val method: Int, val url: String?, val errorListener: Any?)
     abstract fun zzs(response: Any?)
 }
 
-interface zzarp
+/** Response.Listener: onResult completes a future with the value */
+interface zzarp {
+    fun onResult(value: Any?) {
+        if (this is zzcdt) zzc(value)
+    }
+}
+
+/** A string request: delivers the response string to its future; headers zzm, body zzn */
+open class zzasn(method: Int, url: String?, @JvmField val future: zzcdt?, errorListener: Any?) : zzark(method, url, errorListener) {
+    open fun zzm(): Map<*, *> = emptyMap<Any?, Any?>()
+    open fun zzn(): ByteArray? = null
+    override fun zzr(response: zzarg): zzarq = zzarq.zza(response, null)
+    override fun zzs(response: Any?) = zzz(response as String?)
+    open fun zzz(response: String?) { future?.zzc(response) }
+}
+
+/** A request failure (checked) */
+open class zzaqs(message: String? = null) : Exception(message)
+
+/** RequestQueue: zzb queues a request (headless: nothing goes over the network) */
+open class zzarn {
+    @JvmField val queued: MutableList<zzark> = ArrayList()
+    open fun zzb(request: zzark): zzark = request.also { queued.add(it) }
+}
+
+object zzasp {
+    /** newRequestQueue(context, stack) */
+    @JvmStatic fun zza(context: Context, stack: Any?) = zzarn()
+}
 
 open class zzcdt {
     @Volatile var value: Any? = null
