@@ -8,3 +8,7 @@ interface IntentListener {
 interface TaskProvider {
     fun compute(): Any?
 }
+
+interface IntentHandler {
+    fun handleIntent(intent: android.content.Intent)
+}

@@ -1,4 +1,4 @@
-// Plain shell of WorkManager's WorkManagerTaskExecutor under an invented name (its serial executor).
+// Joins WorkManager's task executor under the invented name TaskExecutorImpl (the merged TaskExecutorHolder).
 package app.notify
 
-class TaskExecutorImpl(@JvmField val serialExecutor: java.util.concurrent.Executor)
+typealias TaskExecutorImpl = TaskExecutorHolder

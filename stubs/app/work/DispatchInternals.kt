@@ -4,13 +4,79 @@ package app.work
 import android.graphics.Typeface
 import android.os.StrictMode
 import android.util.LongSparseArray
+import androidx.work.impl.model.generationalId
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** WorkManager's execution listeners under their lock */
-class ExecutionTracker {
+/** WorkManager's Processor internals: listeners and running wrappers under its lock, its context, configuration, executor and database */
+class ExecutionTracker(
+    @JvmField val context: android.content.Context,
+    @JvmField val configuration: ConfigHolder,
+    @JvmField val taskExecutor: app.notify.TaskExecutorHolder,
+    @JvmField val workDatabase: androidx.work.impl.WorkDatabase,
+) : ForegroundProcessor {
     @JvmField val lock = Any()
     @JvmField val listeners: MutableList<Any?> = ArrayList()
+    @JvmField val wrappers: MutableMap<String, Any?> = LinkedHashMap()
+    @JvmField val workIds: MutableMap<String, Any?> = LinkedHashMap()
+    @JvmField val rejected: MutableList<WorkSpecId> = ArrayList()
+
+    fun findWrapper(id: String): Any? = wrappers[id]
+    fun removeWrapper(id: String): Any? = wrappers.remove(id)
+    fun rejectWork(id: WorkSpecId) { rejected.add(id) }
+    override fun startForeground(workSpecId: String, info: androidx.work.ForegroundInfo) = Unit
 }
+
+/** WorkDatabase.runInTransaction(callable) under its R8 name */
+fun androidx.work.impl.WorkDatabase.n(body: java.util.concurrent.Callable<*>): Any? = runInTransaction(body)
+
+/** The running work of one spec: its parameters, spec and task executor */
+class AmountState(@JvmField val params: WorkerRunParams) {
+    @JvmField val workSpec = params.workSpec as WorkSpecRecord
+    @JvmField val taskExecutor = params.taskExecutor as app.notify.TaskExecutorHolder
+}
+
+/** Looks up a work spec by id in the database (kind 0 of an R8-merged callable) */
+class CoinRange(@JvmField val tracker: ExecutionTracker, @JvmField val tags: MutableList<Any?>, @JvmField val id: String, @JvmField val kind: Int) :
+    java.util.concurrent.Callable<Any?> {
+    override fun call(): Any? = tracker.workDatabase.workSpecDao().getWorkSpec(id)
+}
+
+/** The worker's run (kind 1 of an R8-merged suspend lambda); worker execution is not served by these internals. */
+class BankDetails(@JvmField val wrapper: AmountState, completion: Any?, @JvmField val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        throw UnsupportedOperationException("WorkManager's merged worker run is not served")
+}
+
+/** A future of a launched block */
+class ResultFuture(@JvmField val future: com.google.common.util.concurrent.ListenableFuture<Any?>)
+
+/** The main-thread executor of a task executor */
+interface ExecutorProvider : java.util.concurrent.Executor
+
+object TaskCombiner {
+    @JvmStatic fun combine(dispatcher: kotlin.coroutines.CoroutineContext, job: kotlinx.coroutines.Job): kotlin.coroutines.CoroutineContext = dispatcher + job
+}
+
+/** WorkManager's Logger under an invented name (getInstance = Logger.get) */
+object Logger2 {
+    @JvmStatic fun getInstance(): androidx.work.Logger = androidx.work.Logger.get()
+}
+
+object LoadingOverlay {
+    /** WorkSpec.generationalId() */
+    @JvmStatic fun workIdOf(spec: WorkSpecRecord): WorkSpecId = spec.generationalId()
+}
+
+/** a work id's string (workSpecId) */
+val WorkSpecId.value: String get() = workSpecId
+
+/** launchFuture(context, block): a future of the block run in the context */
+@Suppress("UNCHECKED_CAST")
+fun app.util2.ReflectionUtil.launchFuture(context: kotlin.coroutines.CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?) =
+    ResultFuture(launchFlowOnDefault(context, block))
+
+/** a new job */
+fun app.ui.TaskFactory.createJob(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job()
 
 /** An execution listener: onExecuted(id, needsReschedule) */
 interface LoginContentLambda {
@@ -141,6 +207,8 @@ class CrashState {
 }
 
 interface ErrorReporter {
+    val context: android.content.Context?
+    val metadata: ReportMetadata
     val crashState: CrashState?
     val reportCoordinator: ReportCoordinator
     fun currentSessionId(): String?
@@ -148,6 +216,9 @@ interface ErrorReporter {
 }
 
 class ErrorReportRequest(@JvmField val reporter: ErrorReporter)
+
+/** Crashlytics' metadata: the custom keys store */
+class ReportMetadata(@JvmField val customKeys: Any?)
 
 /** Crashlytics' EventMetadata in the argument order the merged branch uses */
 @Suppress("UNCHECKED_CAST")

@@ -48,7 +48,28 @@ class TargetChange(@JvmField val targetId: Int, @JvmField val added: List<Any?>,
 class TargetState(
     @JvmField val target: Any?, @JvmField val targetId: Int, @JvmField val sequenceNumber: Long, @JvmField val purpose: Any?,
     @JvmField val snapshotVersion: Any?, @JvmField val lastLimboFreeSnapshotVersion: Any?, @JvmField val payload: Any?, @JvmField val extras: Any?,
-)
+) {
+    constructor(target: Any?, targetId: Int, sequenceNumber: Long, purpose: Any?) : this(target, targetId, sequenceNumber, purpose, null, null, null, null)
+}
+
+enum class ListenSource { LISTEN, EXISTENCE_FILTER_MISMATCH }
+
+open class ListenTarget
+
+class ListenerState {
+    @JvmField var targetId = 0
+    @JvmField var targetState: TargetState? = null
+}
+
+/** A snapshot listener's pending write: muted, and its event listener */
+class PendingWrite(@JvmField val listener: Listener) {
+    interface Listener {
+        fun onEvent(value: Any?, error: FirestoreException?)
+    }
+    @JvmField var muted = false
+}
+
+class MutationResult(@JvmField val batchId: Int, @JvmField val changes: Any?)
 
 /** The local store and its parts the merged branches use */
 class SyncEngine {
@@ -73,8 +94,18 @@ class SyncEngine {
         fun getDocuments(keys: DocumentKey.KeySet): Any?
     }
 
-    interface TargetCache {
-        fun updateTarget(state: TargetState)
+    open class TargetCache {
+        @JvmField var highestTargetId = 0
+        @JvmField var highestSequenceNumber = 0L
+        @JvmField var targetCount = 0L
+        @JvmField val targets = LinkedHashMap<Int, TargetState>()
+        open fun updateTarget(state: TargetState) { targets[state.targetId] = state }
+        open fun addTarget(state: TargetState) { targets[state.targetId] = state }
+        open fun saveMetadata() = Unit
+    }
+
+    class TargetIdGenerator {
+        @JvmField var nextId = 2
     }
 
     class References {
@@ -87,6 +118,7 @@ class SyncEngine {
     lateinit var localDocuments: LocalDocuments
     lateinit var targetCache: TargetCache
     @JvmField val targets = android.util.SparseArray<Any?>()
+    @JvmField val targetIdGenerator = TargetIdGenerator()
     @JvmField val references = References()
     @JvmField var user: UserCredential? = null
 
@@ -107,9 +139,14 @@ class SyncEngineState(@JvmField val localEngine: SyncEngine) {
     interface RemoteStore {
         val started: Boolean
         fun restart()
+        fun sendPendingWrites()
     }
 
     @JvmField var currentUser: UserCredential? = null
+    @JvmField val userCallbacks: MutableMap<Any?, Any?> = LinkedHashMap()
+    @JvmField var callback: Any? = null
+
+    fun assertCallback(method: String) = Assertions.hardAssert(callback != null, "Trying to call %s before setting callback", method)
     @JvmField val pendingWritesCallbacks: MutableMap<Any?, Any?> = LinkedHashMap()
     lateinit var remoteStore: RemoteStore
     fun emitChanges(documents: Any?, remoteEvent: Any?) = Unit

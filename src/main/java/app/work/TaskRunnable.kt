@@ -2,7 +2,7 @@ package app.work
 
 import android.content.Intent
 import app.auth2.PasswordResetListener
-import app.exception.ImageKt
+import app.work.MetadataLoaderCallback as ImageKt
 import app.exception.Timestamp
 import app.flow.KeyValueStore
 import app.multi.TypedHolder
