@@ -10,3 +10,8 @@ import androidx.credentials.CredentialProviderFactory
 class a_2(@JvmField val a: Context, @JvmField val kind: Int) {
     fun c(): CredentialProvider? = CredentialProviderFactory(a).getBestAvailableProvider(false)
 }
+
+/** An R8-merged suspend lambda (kind 2: waits until cancelled) */
+class n_2(@JvmField val kind: Int, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = kotlinx.coroutines.awaitCancellation()
+}

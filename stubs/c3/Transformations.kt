@@ -11,3 +11,6 @@ object h0_2 {
 }
 
 open class t_2 : PasswordVisualTransformation()
+
+/** A text-input request of a handler */
+class f0_2(@JvmField val handler: Any?, @JvmField val input: Any?)

@@ -6,6 +6,9 @@ import headless.ComposerImpl
 import headless.Ui
 
 object b_2 {
+    /** DataStore's runMigrations(migrations, api): headless, no migrations run */
+    @JvmStatic suspend fun m(migrations: List<*>, api: Any?): Any? = Unit
+
     @JvmField var c: a2.g_2? = null
     @JvmStatic fun B() = Icons.cached("Filled.SportsEsports")
 

@@ -13,6 +13,8 @@ class j(@JvmField val a: Throwable?)
 /** A channel result source: e = its value */
 interface i_2 {
     fun e(): Any?
+    /** receive */
+    suspend fun a(): Any? = e()
 }
 
 /** A producer of channel results: d = its channel (i = trySend) */
@@ -27,3 +29,8 @@ class q_2(@JvmField val d: Sender) : r_2() {
 
 /** ChannelResult.Failed */
 open class k_2
+
+/** A receive channel: a = receive */
+interface e_2 {
+    suspend fun a(): Any?
+}

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
@@ -65,6 +66,11 @@ class BuiltFlow(private val flow: Flow<Any?>) : Flow<Any?> by flow {
 }
 
 object q0_2 {
+    /** first(flow, predicate) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic suspend fun l(flow: kotlinx.coroutines.flow.Flow<Any?>, predicate: Any?): Any? =
+        flow.first(predicate as suspend (Any?) -> Boolean)
+
     /** MutableStateFlow(value) */
     @JvmStatic
     fun b(value: Any?): z0_2 = MutableStateFlow(value)
@@ -83,3 +89,6 @@ object t0_2 {
     @JvmStatic
     fun a(mask: Int): SharingStarted = SharingStarted.WhileSubscribed(5000)
 }
+
+/** A flow under its R8 name x0_2 */
+interface x0_2 : kotlinx.coroutines.flow.Flow<Any?>

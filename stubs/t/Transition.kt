@@ -82,3 +82,23 @@ object u1_2 {
     /** createDeferredAnimation(transition, converter, label) */
     @JvmStatic fun b(transition: r1_2, converter: w1_2, label: String?, composer: Any?, changed: Int, defaults: Int) = l1_2(transition)
 }
+
+/** A frame-callback lambda of an R8-merged class (kind 29 waits one frame) */
+class x1_2(@JvmField val kind: Int) : (Long) -> Any? {
+    override fun invoke(frameTimeNanos: Long): Any? = Unit
+}
+
+/** An animation spec under its R8 name */
+interface j
+
+/** Animatable.animateTo$default(anim, target, spec, block, mask): headless, the value snaps to the target */
+class c_2(initial: Float) {
+    @JvmField var value = initial
+
+    companion object {
+        @JvmStatic suspend fun c(anim: c_2, target: Float, spec: j?, block: Any?, mask: Int): Any? {
+            anim.value = target
+            return Unit
+        }
+    }
+}

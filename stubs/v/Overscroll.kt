@@ -27,3 +27,6 @@ object z0_2 {
 }
 
 class i1_2(@JvmField val a: Int)
+
+/** MutatePriority */
+enum class s0_2 { Default, UserInput, PreventUserInput }

@@ -20,8 +20,21 @@ open class h1_2 {
     open fun a(source: Int, delta: Long) = Unit
 }
 
-/** Scroll parameters: d = orientation */
-open class j1_2(@JvmField val d: p0_2)
+/** Scroll parameters: d = orientation; f = scroll(priority, block) */
+open class j1_2(@JvmField val d: p0_2) {
+    open suspend fun f(priority: v.s0_2, block: suspend (Any?) -> Any?): Any? = block(this)
+}
+
+/** Drag thresholds in dp (a, b) */
+object j0_2 {
+    @JvmField val a = 8f
+    @JvmField val b = 18f
+}
+
+/** A scroll job's end (e) */
+open class s0_2 {
+    open fun e() = Unit
+}
 
 /** A velocity/offset holder: a = packed value */
 open class n_2(@JvmField val a: Long)

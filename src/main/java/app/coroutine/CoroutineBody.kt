@@ -152,7 +152,7 @@ class CoroutineBody(private val bodyId: Int, private val firstArg: Any?, private
             // Clear the tag only if the view still holds this recomposer, so a replacement set
             // meanwhile is kept.
             if (y2_2.b(view) === recomposer) {
-                view.setTag(R.id_2.androidx_compose_ui_view_composition_context, null)
+                view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
             }
         }
         return Unit

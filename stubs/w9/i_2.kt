@@ -1,0 +1,4 @@
+// Plain shell of an R8-merged holder (w9.i_2; b = its value, e.g. an AtomicInteger).
+package w9
+
+class i_2(@JvmField val b: Any?)
