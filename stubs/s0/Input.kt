@@ -14,6 +14,8 @@ open class b_2 {
 
 /** A blinking cursor: a = blinks, c = its alpha state (h = set) */
 open class f_2(@JvmField val a: Boolean) {
+    /** the merged class's other use: a slot holding the running job */
+    @JvmField val b = java.util.concurrent.atomic.AtomicReference<Any?>()
     class Alpha {
         @JvmField var value = 1f
         fun h(v: Float) { value = v }
