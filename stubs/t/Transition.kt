@@ -20,6 +20,9 @@ class r1_2(initial: Any?) {
 
     @JvmField val a = TransitionState(initial)
     @JvmField val d: MutableState<Any?> = mutableStateOf(initial)
+    /** the running animations (i) and child transitions (j) */
+    @JvmField val i = ArrayList<Any?>()
+    @JvmField val j = ArrayList<Any?>()
     fun f() = Segment(a.g(), d.value)
 }
 
@@ -32,6 +35,28 @@ class l1_2(@JvmField val transition: r1_2) {
     }
 }
 
+/** A transition's animation state (a = its transition-state list, b = whether it runs) */
+class f0_2 {
+    class States {
+        @JvmField val items = ArrayList<Any?>()
+        fun b(state: Any?) { items.add(state) }
+    }
+    @JvmField val a = States()
+    @JvmField val b = Value(false)
+}
+
+/** A value cell written Java-style (setValue) */
+class Value(@JvmField var value: Any?) {
+    fun setValue(v: Any?) { value = v }
+    fun getValue() = value
+}
+
+/** A transition state value */
+open class d0_2
+
+/** An empty animation-scope result */
+class q1_2
+
 /** FiniteAnimationSpec */
 interface y_2
 
@@ -42,6 +67,9 @@ class b1_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Any?
 class w1_2(@JvmField val a: Any?, @JvmField val b: Any?)
 
 object d_2 {
+    /** the frame clock's duration scale of a context (1 when none is set) */
+    @JvmStatic fun k(context: kotlin.coroutines.CoroutineContext): Float = 1f
+
     /** IntSize.VectorConverter */
     @JvmField val q = w1_2(null, null)
 
@@ -53,4 +81,24 @@ object d_2 {
 object u1_2 {
     /** createDeferredAnimation(transition, converter, label) */
     @JvmStatic fun b(transition: r1_2, converter: w1_2, label: String?, composer: Any?, changed: Int, defaults: Int) = l1_2(transition)
+}
+
+/** A frame-callback lambda of an R8-merged class (kind 29 waits one frame) */
+class x1_2(@JvmField val kind: Int) : (Long) -> Any? {
+    override fun invoke(frameTimeNanos: Long): Any? = Unit
+}
+
+/** An animation spec under its R8 name */
+interface j
+
+/** Animatable.animateTo$default(anim, target, spec, block, mask): headless, the value snaps to the target */
+class c_2(initial: Float) {
+    @JvmField var value = initial
+
+    companion object {
+        @JvmStatic suspend fun c(anim: c_2, target: Float, spec: j?, block: Any?, mask: Int): Any? {
+            anim.value = target
+            return Unit
+        }
+    }
 }

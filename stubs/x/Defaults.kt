@@ -8,3 +8,38 @@ object c_2 {
 object f_2 {
     @JvmField val b: Any = "leanback"
 }
+
+/** A flow/state value of a foundation internal */
+open class k0_2
+
+/** A scroll context */
+open class g_2
+
+/** A scroll sink: a(source, delta offset) */
+open class h1_2 {
+    open fun a(source: Int, delta: Long) = Unit
+}
+
+/** Scroll parameters: d = orientation; f = scroll(priority, block) */
+open class j1_2(@JvmField val d: p0_2) {
+    open suspend fun f(priority: v.s0_2, block: suspend (Any?) -> Any?): Any? = block(this)
+}
+
+/** Drag thresholds in dp (a, b) */
+object j0_2 {
+    @JvmField val a = 8f
+    @JvmField val b = 18f
+}
+
+/** A scroll job's end (e) */
+open class s0_2 {
+    open fun e() = Unit
+}
+
+/** A velocity/offset holder: a = packed value */
+open class n_2(@JvmField val a: Long)
+
+/** A pending scroll amount: e */
+open class w1_2 {
+    @JvmField var e = 0f
+}

@@ -24,10 +24,44 @@ abstract class zzark(val method: Int, val url: String?, val errorListener: Any?)
     abstract fun zzs(response: Any?)
 }
 
-interface zzarp
+/** Response.Listener: onResult completes a future with the value */
+interface zzarp {
+    fun onResult(value: Any?) {
+        if (this is zzcdt) zzc(value)
+    }
+}
+
+/** A string request: delivers the response string to its future; headers zzm, body zzn */
+open class zzasn(method: Int, url: String?, @JvmField val future: zzcdt?, errorListener: Any?) : zzark(method, url, errorListener) {
+    open fun zzm(): Map<*, *> = emptyMap<Any?, Any?>()
+    open fun zzn(): ByteArray? = null
+    override fun zzr(response: zzarg): zzarq = zzarq.zza(response, null)
+    override fun zzs(response: Any?) = zzz(response as String?)
+    open fun zzz(response: String?) { future?.zzc(response) }
+}
+
+/** A request failure (checked) */
+open class zzaqs(message: String? = null) : Exception(message)
+
+/** RequestQueue: zzb queues a request (headless: nothing goes over the network) */
+open class zzarn {
+    @JvmField val queued: MutableList<zzark> = ArrayList()
+    open fun zzb(request: zzark): zzark = request.also { queued.add(it) }
+}
+
+object zzasp {
+    /** newRequestQueue(context, stack) */
+    @JvmStatic fun zza(context: Context, stack: Any?) = zzarn()
+}
 
 open class zzcdt {
     @Volatile var value: Any? = null
+    @Volatile var error: Any? = null
+    /** fails the future with [e] */
+    open fun zzd(e: Any?): Boolean {
+        error = e
+        return true
+    }
     open fun zzc(value: Any?): Boolean {
         this.value = value
         return true
@@ -46,7 +80,10 @@ object zzbgk {
     @JvmStatic fun zza(context: Context) {}
 }
 
-open class zzcjc
+open class zzcjc {
+    /** destroys the ad web view */
+    open fun zzI() = Unit
+}
 class zzcjn
 class zzbfj
 class zzeif
@@ -77,4 +114,22 @@ object zzbcd {
         if (value == null) parcel.writeInt(0) else { parcel.writeInt(1); value.writeToParcel(parcel, 0) }
     }
     @JvmStatic fun zze(parcel: Parcel, value: IInterface?) = parcel.writeStrongBinder(value?.asBinder())
+}
+
+/** An ad error */
+open class zzart
+
+/** A load listener: zza(error) */
+interface zzaro {
+    fun zza(zzart: zzart)
+}
+
+/** A provider of a wrapped ad: zza() */
+interface zzckn {
+    fun zza(): wrappers.WrappedObject
+}
+
+/** A web-view event listener: zza(flag, code, first, second) */
+interface zzgxt {
+    fun zza(flag: Boolean, code: Int, first: String?, second: String?)
 }

@@ -1,0 +1,26 @@
+// Plain shell of Material3's SnackbarData implementation under the R8 name y0.t4_2 (b = the continuation awaiting the result; w = isActive).
+package y0
+
+class t4_2(@JvmField val b: Waiter) {
+    abstract class Waiter : kotlin.coroutines.Continuation<Any?> {
+        abstract fun w(): Boolean
+    }
+}
+
+/** A progress painter holder: G = its painter (d() = its colour) */
+open class g2_2 {
+    interface Painter {
+        fun d(): Any?
+    }
+    @JvmField var G: Painter? = null
+}
+
+/** Indicator sizes: c = stroke width in dp */
+object a4_2 {
+    @JvmField val c = 4f
+}
+
+/** A stroke-width provider */
+interface d6_2 {
+    fun a(): Float
+}
