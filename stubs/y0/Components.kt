@@ -89,8 +89,10 @@ object o_2 {
                      changed: Int, defaults: Int) = Ui.topBar(cc(c), title, modifier, navigationIcon, actions)
 }
 
-/** TopAppBarDefaults.topAppBarColors(container, scrolled, navigationIcon, title) */
+/** TopAppBarDefaults: a = the expanded height, b = topAppBarColors(container, scrolled, navigationIcon, title) */
 object r6_2 {
+    /** TopAppBarExpandedHeight (dp) */
+    @JvmField val a = 64f
     @JvmStatic fun b(container: Long, scrolled: Long, navigationIcon: Long, title: Long, c: Any?, defaults: Int) =
         q6_2(container, scrolled, navigationIcon, title, 0L)
 }

@@ -11,4 +11,12 @@ object TransactionsScreenKt {
 
     /** Route notifications: "Notifications". */
     @JvmStatic fun TransactionsScreen(navController: y_2, composer: Any?, changed: Int) = NotificationsScreen(navController)
+
+    @JvmStatic
+    fun TransactionDialog(transaction: Transaction, onDismiss: Function0<*>, composer: Any?, changed: Int) =
+        app.compose.TransactionDialog(transaction) { onDismiss() }
+
+    @JvmStatic
+    fun TransactionItem(transaction: Transaction, onClick: Function0<*>, composer: Any?, changed: Int) =
+        app.compose.TransactionItem(transaction) { onClick() }
 }

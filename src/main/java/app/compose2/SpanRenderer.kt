@@ -1,5 +1,7 @@
 package app.compose2
 
+import x2.subSequence
+
 object SpanRenderer {
 
     @JvmStatic

@@ -47,6 +47,12 @@ object AppScreensKt {
     /** The "video" tab's tutorials screen over viewModel. */
     @JvmStatic
     fun TutorialScreen(viewModel: tutorial.TutorialViewModel, composer: Any?, changed: Int) = app.tutorials.TutorialsScreen(viewModel)
+
+    /** An error [message] with a "Retry" button running [onRetry]. */
+    @JvmStatic
+    fun ErrorWithRetry(message: String, onRetry: Function0<*>, composer: Any?, changed: Int) {
+        androidx.compose.foundation.layout.Column { Text(message); androidx.compose.material3.TextButton(onClick = { onRetry() }) { Text("Retry") } }
+    }
 }
 
 /** The bottom bar: the tab whose route is the current destination is selected; a tap on another one switches to it. */
