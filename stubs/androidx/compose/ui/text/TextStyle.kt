@@ -48,5 +48,9 @@ class TextStyle(
 
     companion object {
         @JvmField val Default = TextStyle()
+
+        /** copy$default under an R8 name (app.dispatch.m0_2.a): of the values only the font weight (mask bit 4 clear) is kept. */
+        @JvmStatic fun a(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
+                         lineHeight: Long, textAlign: Any?, mask: Int) = if (mask and 4 == 0) style.copy(fontWeight = fontWeight) else style
     }
 }

@@ -18,6 +18,7 @@ class PaymentActivity : Hilt_PaymentActivity(), PaymentResultWithDataListener {
 
     // Inject the ViewModel using the 'by viewModels()' delegate and Hilt
     private val paymentViewModel: PaymentRepository by viewModels()
+    val viewModel: PaymentRepository get() = paymentViewModel
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
