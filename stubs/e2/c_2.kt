@@ -15,6 +15,8 @@ import kotlin.reflect.KClass
 object c_2 {
     @JvmField var e: a2.g_2? = null
     @JvmStatic fun u() = Icons.cached("Filled.Info")
+    /** VelocityTracker.addPointerInputChange(tracker, change, offset) */
+    @JvmStatic fun h(tracker: h2.d_2, change: Any?, offset: Long) { tracker.changes.add(change) }
 
     /** viewModel(modelClass, owner, key = null, factory, extras) */
     @JvmStatic fun J(modelClass: KClass<out ViewModel>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: CreationExtras,

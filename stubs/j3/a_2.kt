@@ -13,6 +13,7 @@ class a_2(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun k(c: Long) = Constraints(c).minWidth
         @JvmStatic fun i(c: Long) = Constraints(c).maxWidth
+        @JvmStatic fun e(c: Long) = Constraints(c).hasBoundedWidth
         @JvmStatic fun j(c: Long) = Constraints(c).minHeight
         @JvmStatic fun h(c: Long) = Constraints(c).maxHeight
         /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */

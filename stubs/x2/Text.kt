@@ -41,6 +41,8 @@ class s_2(vararg values: Any?) : b_2 {
 /** SpanStyle (the last argument is the defaults mask) */
 class e0_2(vararg values: Any?) {
     @JvmField val values = values.toList()
+    /** fontWeight (c), fontStyle (d), fontSynthesis (e), fontFamily (f): not kept by this shell */
+    @JvmField var c: b3.u_2? = null; @JvmField var d: FontStyleValue? = null; @JvmField var e: FontSynthesisValue? = null; @JvmField var f: Any? = null
 }
 
 /** TextLinkStyles(style, focused, hovered, pressed) */

@@ -56,6 +56,10 @@ object p_2 {
 
     @JvmStatic fun r(containerColor: Long, c: Any?, changed: Int) = z_2(containerColor, 0L)
     @JvmStatic fun s(elevation: Number, defaults: Int) = a0_2(elevation.toFloat())
+    /** NavigationBarItemDefaults' colours of a scheme: a..g = selected icon/text, indicator, unselected icon/text, disabled icon/text */
+    @JvmStatic fun x(scheme: t0_2) = NavItemColors(scheme.a, scheme.a, scheme.c, scheme.s, scheme.s, scheme.s, scheme.s)
+    class NavItemColors(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long,
+                        @JvmField val f: Long, @JvmField val g: Long)
 }
 
 /** Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style) */

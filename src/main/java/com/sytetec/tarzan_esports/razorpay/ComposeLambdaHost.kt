@@ -27,6 +27,14 @@ import y0.u6_2
 import y0.v6_2
 import y0.y3_2
 import zb.t1_2
+import ei.a
+import ei.g
+import oe.a
+import te.a
+import te.b
+import te.c
+import te.d
+import te.e
 
 /**
  * Body shared by several composable and callback lambdas of the app. [kind] selects the
@@ -675,12 +683,12 @@ class ComposeLambdaHost(
                     changed = changed or if (composer.g(rowScope)) 4 else 2
                 }
                 if (composer.S(changed and 1, (changed and 0x13) != 18)) {
-                    val backStackFlow = navController.b.z
+                    val backStackFlow = navController.currentBackStackEntryFlow
                     // With no back stack entry, destination stays null.
-                    val entry = b1.b_2.m(k0_2(backStackFlow), null, null, composer, 48, 2).value as q5.j?
-                    val destination: q5.u_2?
+                    val entry = b1.b_2.m(backStackFlow, null, null, composer, 48, 2).value as q5.j?
+                    val destination: androidx.navigation.NavDestination?
                     if (entry != null) {
-                        destination = entry.b
+                        destination = entry.destination
                     } else {
                         destination = null
                     }
@@ -688,7 +696,7 @@ class ComposeLambdaHost(
                         val item = element as oe.b_2
                         // With no destination the left side is null, so in that case an item is
                         // selected only if its own a is null.
-                        val selected = (if (destination != null) destination.b.e as String? else null) == item.a
+                        val selected = (if (destination != null) destination.route else null) == item.a
                         val colorSchemeLocal = u0_2.a
                         var indicator = u1.q_2.b((composer.k(colorSchemeLocal) as t0_2).c, 0.75f)
                         var selectedIcon = (composer.k(colorSchemeLocal) as t0_2).a

@@ -1,0 +1,9 @@
+package rf
+
+/** R8-merged action of package rf: raises a flag state (kind 4, the prize details' "View Details"). */
+class f_2(@JvmField val state: Any?, @JvmField val kind: Int) : wg.a_2 {
+    override fun invoke(): Any? {
+        (state as app.flow.d1_2).value = true
+        return ig.b0_2.a
+    }
+}

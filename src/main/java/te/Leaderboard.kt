@@ -1,0 +1,31 @@
+package te
+
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import com.sytetec.tarzan_esports.data.model.Player
+import leaderboard.LeaderboardContent
+import results.ResultsUiState
+
+// R8 names of the results leaderboard's state and composables.
+typealias d_2 = ResultsUiState
+
+/** isLoading */
+val ResultsUiState.a: Boolean get() = isLoading
+/** players */
+val ResultsUiState.b: List<Player> get() = players
+/** topPlayers */
+val ResultsUiState.c: List<Player> get() = topPlayers
+/** restPlayers */
+val ResultsUiState.d: List<Player> get() = restPlayers
+/** error */
+val ResultsUiState.e: String? get() = error
+
+object a_2 {
+    /** The retry button's label. */
+    @JvmField val c = j1.d_2(-1, { _: Any?, _: Any?, _: Any? -> Text("Retry") }, false)
+
+    /** The podium and the list of the other players. */
+    @JvmStatic
+    fun a(topPlayers: List<Player>, restPlayers: List<Player>, modifier: Modifier, composer: Any?, changed: Int) =
+        LeaderboardContent(topPlayers, restPlayers, modifier)
+}
