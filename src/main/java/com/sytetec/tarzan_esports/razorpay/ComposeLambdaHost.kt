@@ -741,7 +741,7 @@ class ComposeLambdaHost(
             // Tutorials error card with a retry link.
             7 -> {
                 val message = capturedFirst as String
-                val onRetry = capturedSecond as wg.a_2
+                val onRetry = capturedSecond as Function0<*>
                 val cardScope = first as b0.w_2
                 val composer = second as b1.u_2
                 val changed = third as Int
@@ -793,8 +793,8 @@ class ComposeLambdaHost(
             }
             // Exit confirmation dialog card with two buttons.
             8 -> {
-                val onFirstButton = capturedFirst as wg.a_2
-                val onSecondButton = capturedSecond as wg.a_2
+                val onFirstButton = capturedFirst as Function0<*>
+                val onSecondButton = capturedSecond as Function0<*>
                 val cardScope = first as b0.w_2
                 val composer = second as b1.u_2
                 val changed = third as Int
