@@ -2,8 +2,7 @@ package app.actions
 
 import androidx.lifecycle.viewModelScope
 import app.draw.LuckyDrawViewModel
-import app.coroutine.CoroutineBody
-import app.flow.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import com.sytetec.tarzan_esports.data.model.GameRule
 import com.sytetec.tarzan_esports.data.model.LuckyDraw
 import com.sytetec.tarzan_esports.data.model.Match
@@ -35,7 +34,7 @@ class NavigationAction(
                 val draw = second as LuckyDraw
                 // Completed draws are left alone
                 if (draw.status != "completed") {
-                    viewModel.viewModelScope.launch(block = CoroutineBody(viewModel, draw, null, 18))
+                    viewModel.joinDraw(draw)
                 }
             }
             3 -> {

@@ -18,6 +18,7 @@ import app.tournament.ui2.MatchDetailsViewModel
 import app.ui.GestureState
 import app.ui.GestureTarget
 import app.ui.TaskFactory
+import app.ui.invoke
 import app.update2.AppUpdateHelper
 import app.update2.Result as Resource
 import kotlinx.coroutines.CoroutineScope
@@ -73,7 +74,7 @@ class CoroutineTask(
                 // offline message is shown.
                 if (!hasCapability) {
                     errorState.value = "No internet connection detected."
-                    AppUpdateHelper.updateState(loadingState, true)
+                    loadingState.value = true
                 } else {
                     // The VPN check runs only when internet is available, so the offline message
                     // takes precedence.
@@ -89,7 +90,7 @@ class CoroutineTask(
                     }
                     if (vpn) {
                         errorState.value = "VPN usage is not allowed. Please turn off VPN."
-                        AppUpdateHelper.updateState(loadingState, true)
+                        loadingState.value = true
                     }
                 }
             }
@@ -124,7 +125,7 @@ class CoroutineTask(
                     if ((state.value as Resource.Success<Boolean>).value == true) {
                         Toast.makeText(context, "Successfully joined tournament!", Toast.LENGTH_SHORT).show()
                         val vm = secondary as MatchDetailsViewModel
-                        val id = vm.mutableStateOne
+                        val id = vm.mutableStateOne.value.data?.id
                         if (id != null) {
                             vm.loadMatch(id)
                         }

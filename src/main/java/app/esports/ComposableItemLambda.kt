@@ -78,7 +78,7 @@ class ComposableItemLambda(val items: List<*>, val owner: Any?, val kind: Int) :
                         action = NavigationAction(1, navigator, rule)
                         composer.l0(action)
                     }
-                    RuleScreens.RuleItem(rule, action as wg.a_2, composer, 0)
+                    RuleScreens.RuleItem(rule, action as () -> Unit, composer, 0)
                     // This closes the group opened by a0; every a0 needs a matching close.
                     composer.q(false)
                 } else {
@@ -109,7 +109,7 @@ class ComposableItemLambda(val items: List<*>, val owner: Any?, val kind: Int) :
                         composer.l0(action)
                     }
                     // The stability flag of Match is passed as the changed bits for JoinButton.
-                    JoinButton(match, action as wg.a_2, composer, Match.`$stable`)
+                    JoinButton(match, action as () -> Unit)
                     composer.q(false)
                 } else {
                     composer.V()
@@ -140,7 +140,7 @@ class ComposableItemLambda(val items: List<*>, val owner: Any?, val kind: Int) :
                         action = NavigationAction(0, callback, rewards)
                         composer.l0(action)
                     }
-                    showWithdrawalItem(rewards, action as wg.a_2, composer, Rewards.`$stable`)
+                    showWithdrawalItem(rewards, action as () -> Unit, composer, 0)
                     composer.q(false)
                 } else {
                     composer.V()

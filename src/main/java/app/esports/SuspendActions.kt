@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.esports
 
@@ -142,7 +142,7 @@ class SuspendActions(val payload: Any?, completion: Continuation<Any?>?, val kin
             4 -> {
                 val viewModel = payload as WithdrawalViewModel
                 viewModel.viewModelScope.launch(
-                    block = SuspendTaskLambda(viewModel, null, 24) as suspend CoroutineScope.() -> Unit
+                    block = SuspendTaskLambda(24, null, viewModel) as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }
@@ -158,10 +158,8 @@ class SuspendActions(val payload: Any?, completion: Continuation<Any?>?, val kin
                 val viewModel = payload as RuleListViewModel
                 // The state is replaced before the task is launched, so readers see it ahead of
                 // any update from that task.
-                viewModel.prop.value = GameRuleListState(5, null, null)
-                viewModel.viewModelScope.launch(
-                    block = TaskCoroutine(viewModel, null, 19) as suspend CoroutineScope.() -> Unit
-                )
+                viewModel.prop.value = GameRuleListState(isLoading = true)
+                viewModel.loadRules()
                 return Unit
             }
             8 -> {
@@ -213,7 +211,7 @@ class SuspendActions(val payload: Any?, completion: Continuation<Any?>?, val kin
                 val textClass = payload as u0.o_2
                 val context = textClass.b
                 val inputKind = textClass.c
-                val textClassificationManager = context.getSystemService(TextClassificationManager::class.java)
+                val textClassificationManager = context.getSystemService(TextClassificationManager::class.java)!!
                 // Only ordinals 0 and 1 have a widget type; any other ordinal throws.
                 val widgetType = when (inputKind.ordinal) {
                     0 -> "edittext"
