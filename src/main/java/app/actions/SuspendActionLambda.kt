@@ -19,8 +19,7 @@ import app.navigation.NavigateOptions
 import app.profile.ProfileViewModel
 import app.profile.UserSnapshotListener
 import app.results.ResultViewModel
-import app.rules.GameRuleDetailState
-import app.rules.GameRuleDetailUiState
+import app.rules.RuleDetailsViewModel as GameRuleDetailState
 import app.tasks.ScopeTaskLambda
 import app.tournament.ui2.MatchDetailsLambda
 import app.tournament.ui2.MatchDetailsViewModel
@@ -29,8 +28,9 @@ import app.update2.Loading
 import app.update2.Result
 import app.update2.Success
 import app.wallet.WalletViewModel
+import com.sytetec.tarzan_esports.data.model.TransactionRecord
 import com.sytetec.tarzan_esports.data.model.Users
-import game.viewmodel.GameViewModel
+import app.home2.LoggedInUserViewModel as GameViewModel
 import splash.SignedIn
 import splash.SignedOut
 import splash.SplashViewModel
@@ -112,11 +112,7 @@ class SuspendActionLambda(
                 val gameType = argument as String
                 val first = owner as SplashViewModel
                 // The signed-in check happens once, at the time of this call.
-                if (first.auth.currentUser != null) {
-                    first.destination.value = SignedIn(gameType)
-                } else {
-                    first.destination.value = SignedOut(gameType)
-                }
+                first.proceedWithStartRoute(gameType)
                 return Unit
             }
             6 -> {
@@ -143,11 +139,11 @@ class SuspendActionLambda(
             }
             7 -> {
                 val r = argument as Result<*>
-                val state = (owner as GameViewModel).uiState
+                val state = (owner as GameViewModel)._uiState
                 when (r) {
                     is Loading -> state.update { it.copy(isLoading = true) }
                     is Success -> state.update {
-                        it.copy(isLoading = false, user = r.data as Users?, error = null)
+                        it.copy(isLoading = false, userData = r.data as Users?, error = null)
                     }
                     is Failure -> state.update { it.copy(isLoading = false, error = r.message) }
                 }
@@ -226,8 +222,7 @@ class SuspendActionLambda(
                 val id = argument as String
                 // Resetting the state first drops any error from an earlier id before the new load
                 // starts.
-                it.uiState.value = GameRuleDetailUiState(error = null)
-                it.viewModelScope.launch(block = ScopeTaskLambda(it, id, null, 6))
+                it.loadRule(id)
                 return Unit
             }
             14 -> {
@@ -239,12 +234,12 @@ class SuspendActionLambda(
                 // it first, so at most one refresh job is stored.
                 if (!list.isEmpty()) {
                     viewModel.refreshJob?.cancel()
-                    viewModel.refreshJob = viewModel.viewModelScope.launch(block = JobTaskLambda(viewModel, null, 20))
+                    viewModel.refreshJob = viewModel.viewModelScope.launch(block = JobTaskLambda(viewModel, null, 20) as suspend CoroutineScope.() -> Unit)
                 }
                 return Unit
             }
             15 -> {
-                val wallets = argument as List<*>
+                val wallets = argument as List<TransactionRecord>
                 val viewModel = owner as WalletViewModel
                 viewModel.wallets.value = wallets
                 viewModel.isLoading.value = false
@@ -277,11 +272,7 @@ class SuspendActionLambda(
                 val id = argument as String
                 // Blank ids, including whitespace only, never start a load and show an error
                 // instead.
-                if (id.isBlank()) {
-                    it.uiState.value = LuckyDrawDetailsUiState(isLoading = false, error = "Invalid lucky draw id")
-                } else {
-                    it.viewModelScope.launch(block = j0_2(it, id, null, 18))
-                }
+                it.load(id)
                 return Unit
             }
             20 -> {

@@ -1,0 +1,26 @@
+package app.tasks
+
+import app.content.ContentViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+
+/** Coroutine bodies launched in a view model's or a session's scope (R8-merged; [kind] picks one). */
+class ScopeTaskLambda(
+    private val owner: Any?,
+    private val argument: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: Any?, completion: Continuation<*>?, kind: Int) : this(owner, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> (owner as ContentViewModel).load()
+            // the previous session's job (owner) ends before the new one takes the slot
+            9 -> (owner as? Job)?.cancelAndJoin()
+            else -> throw IllegalArgumentException("ScopeTaskLambda kind $kind")
+        }
+    }
+}
