@@ -18,8 +18,10 @@ abstract class c1_2 {
     open fun S(line: Any?): Int = Int.MIN_VALUE
 }
 
-/** MeasureScope: a0 = isLookingAhead, t = layout(width, height, alignmentLines, placementBlock) */
-interface s0_2 {
+/** MeasureScope (a Density): a0 = isLookingAhead, t = layout(width, height, alignmentLines, placementBlock) */
+interface s0_2 : j3.c_2 {
+    /** roundToPx under its second R8 name */
+    fun g0(dp: Float): Int = k0(dp)
     fun a0(): Boolean
     fun t(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Any?): r0_2
 }

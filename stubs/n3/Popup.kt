@@ -3,10 +3,13 @@ package n3
 
 object d_2 {
     @JvmField val c: (Long) -> Any? = { Unit }
+    @JvmField val d: (Any?) -> Unit = {}
 }
 
 open class v_2(@JvmField val u: android.view.View) {
     @JvmField val J = IntArray(2)
     @JvmField var updates = 0
     fun l() { updates++ }
+    @JvmField var layoutDirection: j3.m_2 = j3.m_2.Ltr
+    fun setParentLayoutDirection(direction: j3.m_2) { layoutDirection = direction }
 }

@@ -121,6 +121,11 @@ object k0_2 {
 
 /** Tab(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor) */
 object p5_2 {
+    /** tab heights (a without, b with text and icon), horizontal text padding (c), text baseline distance (f) in dp */
+    @JvmField val a = 48f
+    @JvmField val b = 72f
+    @JvmField val c = 16f
+    @JvmField val f = 14f
     @JvmStatic fun b(selected: Boolean, onClick: Any?, modifier: Any?, enabled: Boolean, text: Any?, icon: Any?, selectedColor: Long,
                      unselectedColor: Long, c: Any?, changed: Int, defaults: Int) =
         Ui.selectable(cc(c), "tab", selected, onClick, modifier, flag(enabled, defaults, 3), text, icon)

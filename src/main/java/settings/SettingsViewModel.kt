@@ -31,6 +31,12 @@ class SettingsViewModel @Inject constructor(val repository: SettingsRepository) 
     private val _isUpdateChecked = MutableStateFlow(false)
     val isUpdateChecked: StateFlow<Boolean> = _isUpdateChecked.asStateFlow()
 
+    /** The same check's state under the names CoroutineBody.loadAppUpdate writes (and its failure message). */
+    val isLoading get() = _isCheckingUpdate
+    val isLoaded get() = _isUpdateChecked
+    val appUpdate get() = _settingsFormState
+    val errorMessage = MutableStateFlow<String?>(null)
+
     init {
         load()
     }

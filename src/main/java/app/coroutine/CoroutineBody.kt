@@ -12,6 +12,7 @@ import app.sync.StateHolder
 import app.sync.StateObserver
 import app.update.AppUpdateViewModel
 import app.user.UserEntriesViewModel
+import app.user.getEntries
 import app.flow.c2_2
 import app.flow.g2_2
 import app.flow.n1_2
@@ -45,13 +46,13 @@ import t.x1_2
  * Several suspend bodies in one class: [bodyId] selects the body, [firstArg] and
  * [secondArg] are the values it works on.
  */
-class CoroutineBody(private val bodyId: Int, private val firstArg: Any?, private val secondArg: Any?) {
+class CoroutineBody(private val bodyId: Int, private val firstArg: Any?, private val secondArg: Any?) : suspend (Any?) -> Any? {
 
     /**
      * A bodyId outside 0..28 runs animateToZero. Each body casts firstArg, secondArg or arg to the
      * type it needs, so a mismatched value throws ClassCastException.
      */
-    suspend operator fun invoke(arg: Any?): Any? = when (bodyId) {
+    override suspend operator fun invoke(arg: Any?): Any? = when (bodyId) {
         0 -> restoreConfig()
         1 -> loadAppUpdate()
         2 -> awaitTextInput(arg)
@@ -332,7 +333,7 @@ class CoroutineBody(private val bodyId: Int, private val firstArg: Any?, private
         // The id is marked as joining before the suspending call. State is then read again
         // afterwards, since other joins may have changed it meanwhile.
         state.value = state.value.copy(joiningIds = state.value.joiningIds + draw.id, error = null)
-        val result = viewModel.repository.joinDraw(draw)
+        val result = viewModel.repository.joinLuckyDraw(draw)
         val current = state.value
         val joining = state.value.joiningIds - draw.id
         // The id always leaves joiningIds and enters joinedIds only on success. For example,
@@ -360,7 +361,7 @@ class CoroutineBody(private val bodyId: Int, private val firstArg: Any?, private
         try {
             // Without a signed-in user, nothing is set. Any exception leaves the player unchanged.
             val user = viewModel.auth.currentUser ?: return Unit
-            val task = viewModel.firestore.b("users").g(user.uid).c()
+            val task = viewModel.firestore.collection("users").document(user.uid).get()
             val snapshot = task.await()
             var name = "Player"
             if (snapshot.b()) {
@@ -368,12 +369,12 @@ class CoroutineBody(private val bodyId: Int, private val firstArg: Any?, private
                 val profileId = profile?.id
                 // A blank profile id falls back to the auth id. The name is the profile name, else
                 // the display name, else "Player".
-                val playerId = if (profileId != null && !profileId.isBlank()) profileId else user.b.a
+                val playerId = if (profileId != null && !profileId.isBlank()) profileId else user.uid
                 val profileName = profile?.name
                 if (profileName != null && !profileName.isBlank()) {
                     name = profileName
                 } else {
-                    val displayName = user.b.c
+                    val displayName = user.displayName
                     if (displayName != null) {
                         name = displayName
                     }
@@ -383,8 +384,8 @@ class CoroutineBody(private val bodyId: Int, private val firstArg: Any?, private
             }
             // When there is no stored profile, the auth id is used with the display name or
             // "Player".
-            val displayName = user.b.c
-            viewModel.setPlayer(user.b.a, displayName ?: name)
+            val displayName = user.displayName
+            viewModel.setPlayer(user.uid, displayName ?: name)
         } catch (e: Exception) {
             e.message
         }

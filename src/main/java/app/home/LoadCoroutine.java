@@ -75,33 +75,33 @@ public final class LoadCoroutine extends i_2 implements wg.e_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0: {
-                ng.a_2 suspended = ng.a_2.COROUTINE_SUSPENDED;
+                Object suspended = ng.a_2.COROUTINE_SUSPENDED;
                 d0_2.N(obj);
                 this.owner.load();
                 break;
             }
             case 1: {
-                ng.a_2 suspended2 = ng.a_2.COROUTINE_SUSPENDED;
+                Object suspended2 = ng.a_2.COROUTINE_SUSPENDED;
                 d0_2.N(obj);
                 // Kind 1 does not load directly. It launches CoroutineBody kind 1 in the owner's
                 // scope and returns without waiting for it.
-                f0_2.A(s0_2.h(this.owner), null, null, new CoroutineBody(this.owner, null, 1), 3);
+                f0_2.A(s0_2.h(this.owner), null, null, new CoroutineBody(1, null, this.owner), 3);
                 break;
             }
             case 2: {
-                ng.a_2 suspended3 = ng.a_2.COROUTINE_SUSPENDED;
+                Object suspended3 = ng.a_2.COROUTINE_SUSPENDED;
                 d0_2.N(obj);
                 this.owner.load();
                 break;
             }
             case 3: {
-                ng.a_2 suspended4 = ng.a_2.COROUTINE_SUSPENDED;
+                Object suspended4 = ng.a_2.COROUTINE_SUSPENDED;
                 d0_2.N(obj);
                 this.owner.load();
                 break;
             }
             default: {
-                ng.a_2 suspended5 = ng.a_2.COROUTINE_SUSPENDED;
+                Object suspended5 = ng.a_2.COROUTINE_SUSPENDED;
                 d0_2.N(obj);
                 this.owner.load();
                 break;

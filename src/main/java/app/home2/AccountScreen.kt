@@ -98,7 +98,7 @@ fun HomeTab(navController: NavController, gameViewModel: GameViewModel = hiltVie
 }
 
 /** A banner's action: "route" opens an app route, "web" the in-app page, "url"/"browser" the browser; others do nothing. */
-private fun openBanner(context: android.content.Context, navController: NavController, banner: BannerItem) {
+internal fun openBanner(context: android.content.Context, navController: NavController, banner: BannerItem) {
     val value = banner.actionValue
     if (value.isEmpty()) return
     when (banner.actionType) {

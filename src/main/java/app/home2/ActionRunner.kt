@@ -106,11 +106,11 @@ class ActionRunner(
             17 -> {
                 val state = value as RealTimeViewModel
                 val isTrue = state.uiState.value.isRealTime
-                val activeJob = state.job
+                val activeJob = state.pendingJob
                 // The old job is cancelled before the relaunch, so only one refresh job runs. It
                 // starts with the isRealTime value read above.
                 if (activeJob != null) activeJob.cancel(null)
-                state.job = state.viewModelScope.launch(block = RealTimeRefresh(state, isTrue, null, 0))
+                state.pendingJob = state.viewModelScope.launch(block = RealTimeRefresh(state, isTrue, null, 0))
             }
             18 -> {
                 val uhGroup = value as uh.g_2

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.actions.ActionRunner
 import app.banners.BannerImage
+import app.tutorials.TutorialScreens.VideoCard
 import app.videos.TutorialVideo
 import com.sytetec.tarzan_esports.data.model.BannerItem
 import q5.y_2

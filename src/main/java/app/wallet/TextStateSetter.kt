@@ -4,6 +4,8 @@ import app.flow.d1_2
 import com.sytetec.tarzan_esports.data.model.TeamChoice
 import ig.b0_2
 import java.util.Locale
+import app.flow.getValue
+import app.flow.setValue
 import k2.y_2
 
 /**

@@ -29,29 +29,29 @@ public final class FrameClockCoroutine extends og.i_2 implements wg.e_2 {
         b0_2 unit = b0_2.a;
         switch (lambdaId) {
             case 0: {
-                ng.a_2 coroutineSingletons = ng.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ng.a_2.COROUTINE_SUSPENDED;
                 d0_2.N(result);
                 return unit;
             }
             case 1: {
-                ng.a_2 coroutineSingletons = ng.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ng.a_2.COROUTINE_SUSPENDED;
                 d0_2.N(result);
                 return unit;
             }
             case 2: {
-                ng.a_2 coroutineSingletons = ng.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ng.a_2.COROUTINE_SUSPENDED;
                 d0_2.N(result);
                 return unit;
             }
             case 3: {
-                ng.a_2 coroutineSingletons = ng.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ng.a_2.COROUTINE_SUSPENDED;
                 d0_2.N(result);
                 // Choreographer.getInstance is per thread and throws IllegalStateException on a
                 // thread without a Looper, so case 3 must resume on a looper thread.
                 return Choreographer.getInstance();
             }
             default: {
-                ng.a_2 coroutineSingletons = ng.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = ng.a_2.COROUTINE_SUSPENDED;
                 d0_2.N(result);
                 return unit;
             }
@@ -90,7 +90,7 @@ public final class FrameClockCoroutine extends og.i_2 implements wg.e_2 {
         // fails here with ClassCastException.
         switch (caseId) {
             case 0: return ((FrameClockCoroutine) create((c0_2) p1, (mg.d_2) p2)).invokeSuspend(b0_2.a);
-            case 1: return ((FrameClockCoroutine) create((kh.i_2) p1, (mg.d_2) p2)).invokeSuspend(b0_2.a);
+            case 1: return ((FrameClockCoroutine) create((kotlinx.coroutines.flow.Flow) p1, (mg.d_2) p2)).invokeSuspend(b0_2.a);
             case 2: return ((FrameClockCoroutine) create((c0_2) p1, (mg.d_2) p2)).invokeSuspend(b0_2.a);
             case 3: return ((FrameClockCoroutine) create((c0_2) p1, (mg.d_2) p2)).invokeSuspend(b0_2.a);
             default: return ((FrameClockCoroutine) create((kh.j) p1, (mg.d_2) p2)).invokeSuspend(b0_2.a);
