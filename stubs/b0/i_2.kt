@@ -1,4 +1,4 @@
-// Stand-in for an R8 name of Compose foundation's Arrangement (fields a Start, c Top, e Center, f SpaceEvenly, g SpaceBetween; g(dp) spacedBy).
+// Stand-in for an R8 name of Compose foundation's Arrangement (fields a Start, c Top, e Center, f SpaceEvenly, g SpaceBetween, h SpaceAround; g(dp) spacedBy).
 package b0
 
 import androidx.compose.foundation.layout.Arrangement
@@ -10,6 +10,7 @@ object i_2 {
     @JvmField val e = Arrangement.Center
     @JvmField val f = Arrangement.SpaceEvenly
     @JvmField val g = Arrangement.SpaceBetween
+    @JvmField val h = Arrangement.SpaceAround
     @JvmStatic fun g(space: Float) = ArrangementValue("spacedBy", space)
     @JvmStatic fun g(space: Int) = g(space.toFloat())
 }

@@ -4,11 +4,14 @@ package k2
 /** MeasureResult */
 interface r0_2
 
-/** Measurable: x = measure(constraints), A = parentData, s = maxIntrinsicWidth(height) */
+/** Measurable: x = measure(constraints), A = parentData, s = maxIntrinsicWidth(height); N, c, r = the other intrinsic sizes */
 interface p0_2 {
     fun x(constraints: Long): c1_2
     fun A(): Any?
     fun s(height: Int): Int
+    fun N(height: Int): Int
+    fun c(width: Int): Int
+    fun r(width: Int): Int
 }
 
 /** Placeable: a = width, b = height, S = get(alignmentLine) */

@@ -10,6 +10,8 @@ abstract class d_2 : j3.c_2 {
         @JvmStatic fun k(scope: Any?, paint: Any?, shape: Any?, alpha: Float, style: Any?, mask: Int) = Unit
         /** drawCircle(color, radius, center, style) */
         @JvmStatic fun U(scope: d_2, color: Long, radius: Float, center: Long, style: Any?, mask: Int) = Unit
+        /** drawRect(color, topLeft, size) */
+        @JvmStatic fun u0(scope: d_2, color: Long, topLeft: Long, size: Long, mask: Int) = Unit
     }
 }
 

@@ -9,8 +9,8 @@ import com.sytetec.tarzan_esports.data.model.Participant
 import com.sytetec.tarzan_esports.data.model.Player
 import com.sytetec.tarzan_esports.data.model.TransactionRecord
 import participants.ParticipantRow
-import players.PlayerCard
-import transactions.TransactionItem
+import leaderboard.PlayerCard
+import app.home2.RecentTransactionItemHome as TransactionItem
 
 /**
  * Kind fixes the type every list element must have; an element of another type throws

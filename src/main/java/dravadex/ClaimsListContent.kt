@@ -1,7 +1,7 @@
 package dravadex
 
 import androidx.compose.foundation.lazy.LazyListScope
-import lists.ItemContentType
+import listtypes.ItemContentTypeLambda as ItemContentType
 
 /**
  * Kind picks which content type and item renderer are paired for the same list.

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.sytetec.tarzan_esports.LifecycleHost
-import loading.LoadingPlaceholders
+import app.home2.LoadingPlaceholders
 
 object DravaDexScreens {
 

@@ -29,7 +29,7 @@ class FlowMapper(val delegate: FlowCollector<Any?>, val mode: Int) : FlowCollect
             0 -> {
                 // A null user counts as not banned.
                 val users = value as Users?
-                delegate.emit(users != null && users.isBannedUser)
+                delegate.emit(users != null && users.isBannedUser())
             }
 
             1 -> {

@@ -34,6 +34,7 @@ import com.sytetec.tarzan_esports.data.model.AppSettings
 import com.sytetec.tarzan_esports.data.model.Users
 
 import kotlinx.coroutines.CoroutineScope
+import app.home2.LoadingPlaceholders as placeholder
 
 /**
  * Returns the content lambda rather than drawing it. Each .value read inside subscribes this block

@@ -6,7 +6,7 @@ import app.flow.u_2;
 
 import app.draw.DrawScreens;
 
-import faq.FaqComposables;
+import faq.FaqComposablesKt;
 
 import ig.b0_2;
 
@@ -17,7 +17,7 @@ import app.profile2.ProfileScreenKt;
 import app.tournament.ui2.TournamentComposablesKt;
 import app.tournament.ui2.TournamentScreensKt;
 
-import app.compose.TransactionsScreenKt;
+import app.compose.TransactionListScreenKt;
 
 /**
  * Composable lambda that renders a label/value pair; {@code kind} selects the target composable.
@@ -50,22 +50,22 @@ public final class ScreenAction implements wg.e_2 {
                 // caller value. Keep each constant paired with its target when moving or adding
                 // cases.
                 int changedFlags = b1.b_2.D(49);
-                ReferralScreens.ReferralStatItem(name, this.value, composer, changedFlags);
+                ReferralStatItemKt.ReferralStatItem(name, this.value);
                 break;
             }
             case 1: {
                 int changedFlags = b1.b_2.D(7);
-                TransactionsScreenKt.DetailRow(name, this.value, composer, changedFlags);
+                TransactionListScreenKt.DetailRow(name, this.value);
                 break;
             }
             case 2: {
                 int changedFlags = b1.b_2.D(1);
-                FaqComposables.HighlightedText(name, this.value, composer, changedFlags);
+                FaqComposablesKt.HighlightedText(name, this.value);
                 break;
             }
             case 3: {
                 int changedFlags = b1.b_2.D(1);
-                FaqComposables.HighlightedText(name, this.value, composer, changedFlags);
+                FaqComposablesKt.HighlightedText(name, this.value);
                 break;
             }
             case 4: {
@@ -95,12 +95,12 @@ public final class ScreenAction implements wg.e_2 {
             }
             case 9: {
                 int changedFlags = b1.b_2.D(7);
-                MatchScreens.EntryInfoRow(name, this.value, composer, changedFlags);
+                MatchScreens.INSTANCE.EntryInfoRow(name, this.value);
                 break;
             }
             case 10: {
                 int changedFlags = b1.b_2.D(7);
-                MatchScreens.MatchDetailRow(name, this.value, composer, changedFlags);
+                MatchScreens.INSTANCE.MatchDetailRow(name, this.value);
                 break;
             }
             default: {

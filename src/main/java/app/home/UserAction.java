@@ -33,7 +33,7 @@ public final class UserAction implements wg.e_2 {
                 // Bit 0 is forced on before b1.b_2.D. For example, flags 6 becomes 7 and flags 7
                 // stays 7.
                 int changedFlags = b1.b_2.D(flags | 1);
-                ReferralScreens.ReferralUserHeader(this.user, composer, changedFlags);
+                ReferralScreens.UserStatsCard(this.user, composer, changedFlags);
                 break;
             }
             default: {

@@ -15,7 +15,7 @@ class CardTextContent(
     val icon: ImageVector,
     val text: String,
     val size: Float
-) : @Composable ColumnScope.() -> Unit {
+) : (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

@@ -1,7 +1,7 @@
 package app.home2
 
 import androidx.compose.runtime.State
-import app.actions.ListContentType
+import listtypes.ItemContentTypeLambda as ListContentType
 import app.transactions.RecentTransactionItems
 
 /**

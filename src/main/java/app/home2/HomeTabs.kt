@@ -1,5 +1,12 @@
 package app.home2
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountBalanceWallet
@@ -16,6 +23,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.sytetec.tarzan_esports.data.model.Users
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.wallet.NavGraphLambda
@@ -47,6 +59,30 @@ object AppScreensKt {
     /** The "video" tab's tutorials screen over viewModel. */
     @JvmStatic
     fun TutorialScreen(viewModel: tutorial.TutorialViewModel, composer: Any?, changed: Int) = app.tutorials.TutorialsScreen(viewModel)
+
+    /** A placeholder bar painted with [brush] (a loading shimmer). */
+    @JvmStatic
+    fun AlphaBox(widthFraction: Float, alpha: Float, brush: graphics.Brush, composer: Any?, changed: Int) {
+        Box(modifier = Modifier.fillMaxWidth(widthFraction).height(14.dp).alpha(alpha).background(brush as Brush))
+    }
+
+    /** The signed-in user's name and coins (deposit + winnings + bonus). */
+    @JvmStatic
+    fun UserHeader(user: Users, composer: Any?, changed: Int) {
+        Column(modifier = Modifier.padding(16.dp)) {
+            Text(text = user.name, fontWeight = FontWeight.Bold)
+            Text(text = "Coins: " + (user.depositBalance + user.winningsBalance + user.bonusBalance))
+        }
+    }
+
+    /** A label and its value on one row. */
+    @JvmStatic
+    fun LabeledValue(label: String, value: String, composer: Any?, changed: Int) {
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(text = label)
+            Text(text = value, fontWeight = FontWeight.SemiBold)
+        }
+    }
 }
 
 /** The bottom bar: the tab whose route is the current destination is selected; a tap on another one switches to it. */

@@ -53,9 +53,9 @@ public final class NavItemContentLambda implements BinaryLambda {
                 // skip the body.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BottomNavItem bottomNavItem = this.item;
-                    ContentScope contentScope = bottomNavItem.icon;
+                    ContentScope contentScope = bottomNavItem.getIcon();
                     // The item title doubles as the icon's content description.
-                    String contentDescription = bottomNavItem.title;
+                    String contentDescription = bottomNavItem.getTitle();
                     ColorFilter tintColor;
                     if (this.selected) {
                         // Each branch opens a group with its own key, and the single
@@ -86,7 +86,7 @@ public final class NavItemContentLambda implements BinaryLambda {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = this.item.title;
+                    String title = this.item.getTitle();
                     FontWeight fontWeight = FontDefaults.Medium;
                     long color;
                     if (this.selected) {

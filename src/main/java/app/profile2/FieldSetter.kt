@@ -1,6 +1,7 @@
 package app.profile2
 
 import app.flow.d1_2
+import app.flow.setValue
 
 import eh.n_2
 

@@ -13,6 +13,11 @@ object ProfileScreenKt {
 
     /** Route transaction_history: the user's transactions with tabs, search and date filters. */
     @JvmStatic fun ProfileScreen(navController: y_2, composer: Any?, changed: Int) = TransactionListScreen(navController)
+
+    @JvmStatic fun StatRow(label: String, value: String, composer: Any?, changed: Int) = app.profile2.StatRow(label, value)
+
+    @JvmStatic fun LabeledField(label: String, value: String, isError: Boolean, error: String?, onValueChange: wg.c_2, composer: Any?, changed: Int, defaults: Int) =
+        app.profile2.LabeledField(label, value, isError, if (defaults and 8 != 0) null else error) { onValueChange(it) }
 }
 
 /** Composable lambdas of that screen; kind 0: the top bar's back button. */

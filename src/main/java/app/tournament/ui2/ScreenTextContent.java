@@ -99,7 +99,7 @@ public final class ScreenTextContent implements e_2 {
                 if (composer4.S(flags4 & 1, (flags4 & 3) != 2)) {
                     // The trailing numbers differ from the plain-text cases (6, 0, 262142) and go
                     // with the non-default arguments here, so edit them together.
-                    p6_2.b("My Match", null, ((t0_2) composer4.k(u0_2.a)).b, 0L, b3.u_2.q, null, 0L, null, 0L, 0, false, 0, 0, ((u6_2) composer4.k(v6_2.a)).g, composer4, 1572870, 0, 131002);
+                    p6_2.b("My Match", null, ((t0_2) composer4.k(u0_2.a)).b, 0L, androidx.compose.ui.text.font.FontWeight.q, null, 0L, null, 0L, 0, false, 0, 0, ((u6_2) composer4.k(v6_2.a)).g, composer4, 1572870, 0, 131002);
                 } else {
                     composer4.V();
                 }
@@ -119,7 +119,7 @@ public final class ScreenTextContent implements e_2 {
                 b1.u_2 composer6 = (b1.u_2) obj;
                 int flags6 = ((Number) obj2).intValue();
                 if (composer6.S(flags6 & 1, (flags6 & 3) != 2)) {
-                    p6_2.b("My Match Details", null, ((t0_2) composer6.k(u0_2.a)).a, 0L, b3.u_2.q, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1572870, 0, 262074);
+                    p6_2.b("My Match Details", null, ((t0_2) composer6.k(u0_2.a)).a, 0L, androidx.compose.ui.text.font.FontWeight.q, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1572870, 0, 262074);
                 } else {
                     composer6.V();
                 }

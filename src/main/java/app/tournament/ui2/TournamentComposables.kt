@@ -203,3 +203,15 @@ fun EditParticipantDialog(
     participant: Participant, displayName: String, contactInfo: String, onDisplayNameChange: (String) -> Any?,
     onContactInfoChange: (String) -> Any?, onCancel: () -> Any?, onSave: () -> Any?, isLoading: Boolean, composer: Any?, changed: Int
 ) = EditParticipantDialog(participant, displayName, contactInfo, { onDisplayNameChange(it) }, { onContactInfoChange(it) }, { onCancel() }, { onSave() }, isLoading)
+
+/** Column titles over a completed match's results. */
+fun PointsHeader(changed: Int, composer: Any?) {
+    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Text(text = "Player", fontWeight = FontWeight.Bold, modifier = Modifier.padding(end = 8.dp))
+        Text(text = "Kills", fontWeight = FontWeight.Bold, modifier = Modifier.padding(horizontal = 8.dp))
+        Text(text = "Points", fontWeight = FontWeight.Bold)
+    }
+}
+
+/** Holds an empty list's place: nothing is shown. */
+fun EmptyPlaceholder(changed: Int, composer: Any?) = androidx.compose.foundation.layout.Box(modifier = Modifier.fillMaxWidth())

@@ -17,3 +17,5 @@ fun TeamSelectionStep(teamChoice: TeamChoice, onTeamChoiceChange: (TeamChoice) -
     TeamSelectionStep(teamChoice, { onTeamChoiceChange(it) }, availableTeams, isLoading, selectedSlots, tournamentType)
 
 fun SlotProgressBar(registered: Int, capacity: Int, composer: Any?, changed: Int) = SlotProgressBar(registered, capacity)
+
+fun StatRow(label: String, value: String, composer: Any?, changed: Int) = StatRow(label, value)

@@ -1,0 +1,6 @@
+// Plain shell of Compose UI's GraphicsLayerScope under its R8 name u1.g0_2 (b = alpha setter); headless: nothing is drawn.
+package u1
+
+interface g0_2 {
+    fun b(alpha: Float)
+}
