@@ -6,7 +6,7 @@ import app.flow.MutableState;
 
 import app.match.ui2.TournamentComposablesKt;
 
-import app.ui.compose.SlotState;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.compose.Style;
 
 import app.update2.Result;
@@ -85,7 +85,7 @@ public final class DelegatingLambda implements BinaryLambda {
         String title,
         String subtitle,
         Result result,
-        SlotState slotState,
+        PaddingValues slotState,
         MutableState mutableState,
         int flags
     ) {
@@ -122,7 +122,7 @@ public final class DelegatingLambda implements BinaryLambda {
                 String listTitle = (String) this.title;
                 String listSubtitle = (String) this.subtitle;
                 Result result = (Result) this.content;
-                SlotState slotState = (SlotState) this.style;
+                PaddingValues slotState = (PaddingValues) this.style;
                 MutableState mutableState = (MutableState) this.onClick;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
