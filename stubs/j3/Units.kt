@@ -34,4 +34,8 @@ data class k_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int,
     val top get() = b
     val right get() = c
     val bottom get() = d
+    /** width */
+    fun d() = c - a
+    /** height */
+    fun b() = d - b
 }

@@ -22,12 +22,13 @@ class StateSetter(val state: d1_2, val kind: Int) : (Any?) -> Any? {
     }
 }
 
-/** Kinds 8/9: the transaction filter menu opens/closes; 26: the logout confirmation opens ([state] true). */
+/** Kinds 8/9: the transaction filter menu opens/closes; 26: the logout confirmation opens ([state] true); 0: an outlined Cancel closes; 19/20: a password field's visibility toggles. */
 class StateAction(val state: d1_2, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             8, 26 -> state.value = true
-            9 -> state.value = false
+            0, 9 -> state.value = false
+            19, 20 -> state.value = !(state.value as Boolean)
             else -> throw IllegalArgumentException("StateAction kind $kind")
         }
         return Unit

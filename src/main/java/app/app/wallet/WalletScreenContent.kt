@@ -277,7 +277,7 @@ class WalletScreenContent(
                 val players = jg.l_2.N0(state.value as List<Any?>)
                 // Only the level field of that entry changes. The rest of the PlayerEntry is kept
                 // through copy.
-                players.set(index, ((state.value as List<*>).get(index) as PlayerEntry).copy(level = v_2.Z(level)))
+                players.set(index, ((state.value as List<*>).get(index) as PlayerEntry).copy(inGameLevel = v_2.Z(level)))
                 state.value = players
                 return unit
             }

@@ -1,0 +1,6 @@
+// Stand-in for an R8-merged class holding a cached material icon (p: Filled.Search, built on first use by app/wallet2/ScreenContentLambda.kt).
+package a7
+
+object e0_2 {
+    @JvmField var p: a2.g_2? = null
+}
