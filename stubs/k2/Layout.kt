@@ -4,11 +4,14 @@ package k2
 /** MeasureResult */
 interface r0_2
 
-/** Measurable: x = measure(constraints), A = parentData, s = maxIntrinsicWidth(height) */
+/** Measurable: x = measure(constraints), A = parentData, s = maxIntrinsicWidth(height); N, c, r = the other intrinsic sizes */
 interface p0_2 {
     fun x(constraints: Long): c1_2
     fun A(): Any?
     fun s(height: Int): Int
+    fun N(height: Int): Int
+    fun c(width: Int): Int
+    fun r(width: Int): Int
 }
 
 /** Placeable: a = width, b = height, S = get(alignmentLine) */
@@ -18,8 +21,10 @@ abstract class c1_2 {
     open fun S(line: Any?): Int = Int.MIN_VALUE
 }
 
-/** MeasureScope: a0 = isLookingAhead, t = layout(width, height, alignmentLines, placementBlock) */
-interface s0_2 {
+/** MeasureScope (a Density): a0 = isLookingAhead, t = layout(width, height, alignmentLines, placementBlock) */
+interface s0_2 : j3.c_2 {
+    /** roundToPx under its second R8 name */
+    fun g0(dp: Float): Int = k0(dp)
     fun a0(): Boolean
     fun t(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Any?): r0_2
 }
