@@ -1,14 +1,14 @@
 package app.actions
 
 import android.graphics.RectF
-import app.auth.UserProfileCard
+import profile.ProfileComponents.ProfileHeader as UserProfileCard
 import app.common.LabelItem
 import app.compose.Transaction
 import app.compose.TransactionDetailRow
 import app.draw.DrawAmountRow
 import app.draw.DrawInfoRow
 import app.home.ReferredUser
-import app.home.ReferredUserCard
+import app.home.ReferralScreens
 import app.leaderboard.PlayerRow
 import app.matches.MatchInfoRow
 import app.matches.formatJoinedAt
@@ -24,6 +24,14 @@ import com.sytetec.tarzan_esports.data.model.Users
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import hh.A
+import jg.A0
+import jh.i
+import k1.b
+import ka.F
+import n1.a
+import t.invoke
+import u1.z
 
 /**
  * Two-argument callback shared by several screens and runtime hooks; [caseId] selects the behaviour
@@ -264,7 +272,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                 a4.p0_2(20, sizeArray, positions)
             }
             7 -> {
-                ReferredUserCard(captured as ReferredUser, p1 as b1.u_2, b1.b_2.D(1))
+                ReferralScreens.ReferredUserItem(captured as ReferredUser, p1 as app.flow.u_2, b1.b_2.D(1))
                 Unit
             }
             8 -> {
@@ -393,7 +401,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                     TransactionDetailRow("Category", transaction.category, composer, 6)
                     TransactionDetailRow("Status", transaction.status, composer, 6)
                     TransactionDetailRow("Description", transaction.description, composer, 6)
-                    TransactionDetailRow("Date", transaction.date, composer, 6)
+                    TransactionDetailRow("Date", transaction.createdAt, composer, 6)
                     TransactionDetailRow("User Email", transaction.userEmail, composer, 6)
                     // The "..." suffix is always appended, whatever the length of the ID.
                     TransactionDetailRow("User ID", eh.n_2.E0(12, transaction.userId) + "...", composer, 6)
@@ -428,7 +436,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                 for (index in 0 until size) {
                     val item = list[index]
                     if (item != null) {
-                        val registry = scope.b
+                        val registry = scope.b as k1.e_2?
                         // When a registry is present, every non-null item must pass registry.b. A
                         // failing item throws with its index, and null items are never checked.
                         if (registry != null && !registry.b(item)) {
@@ -535,7 +543,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                 count
             }
             18 -> {
-                GameRuleCard(captured as GameRule, p1 as b1.u_2, b1.b_2.D(1))
+                GameRuleCard(captured as GameRule) {}
                 Unit
             }
             19 -> {

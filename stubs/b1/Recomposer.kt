@@ -1,0 +1,27 @@
+// Plain shells of Compose runtime internals under R8 names of package b1: j (a RememberObserver holder), j2_2 (a recompose scope), g2_2 (the Recomposer: b lock, t state, g pending changes, w = take the waiting continuation), w_2.d (composeImmediateRuntimeError).
+package b1
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+interface j
+
+interface j2_2
+
+open class g2_2 {
+    class Pending {
+        @JvmField val items = ArrayList<Any?>()
+        fun a(value: Any?) = items.add(value)
+    }
+
+    @JvmField val b = Any()
+    @JvmField val t = MutableStateFlow<Any?>(runtime.BlockerState.Idle)
+    @JvmField val g = Pending()
+    @JvmField var waiting: Any? = null
+
+    /** deriveStateLocked: hands back the continuation waiting for work, once */
+    fun w(): Any? = waiting.also { waiting = null }
+}
+
+object w_2 {
+    @JvmStatic fun d(message: String): Nothing = throw IllegalStateException("Compose Runtime internal error. $message")
+}

@@ -1,0 +1,16 @@
+// Plain shells of Compose foundation text/selection internals under R8 names of package j0: t0_2.h (the selection container's content), h1_2 (TextFieldSelectionManager: e = set the clipboard's text), b2_2 (a composable lambda body: a(changed, composer)).
+package j0
+
+object t0_2 {
+    /** SelectionContainer's content: headless, nothing is composed for the selection manager */
+    @JvmStatic fun h(manager: u0.q0_2, composer: b1.u_2, changed: Int) = Unit
+}
+
+open class h1_2 {
+    @JvmField var text: Any? = null
+    open fun e(value: Any?) { text = value }
+}
+
+interface b2_2 {
+    fun a(changed: Int, composer: b1.u_2)
+}
