@@ -89,8 +89,10 @@ object o_2 {
                      changed: Int, defaults: Int) = Ui.topBar(cc(c), title, modifier, navigationIcon, actions)
 }
 
-/** TopAppBarDefaults.topAppBarColors(container, scrolled, navigationIcon, title) */
+/** TopAppBarDefaults: a = the expanded height, b = topAppBarColors(container, scrolled, navigationIcon, title) */
 object r6_2 {
+    /** TopAppBarExpandedHeight (dp) */
+    @JvmField val a = 64f
     @JvmStatic fun b(container: Long, scrolled: Long, navigationIcon: Long, title: Long, c: Any?, defaults: Int) =
         q6_2(container, scrolled, navigationIcon, title, 0L)
 }
@@ -121,6 +123,11 @@ object k0_2 {
 
 /** Tab(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor) */
 object p5_2 {
+    /** tab heights (a without, b with text and icon), horizontal text padding (c), text baseline distance (f) in dp */
+    @JvmField val a = 48f
+    @JvmField val b = 72f
+    @JvmField val c = 16f
+    @JvmField val f = 14f
     @JvmStatic fun b(selected: Boolean, onClick: Any?, modifier: Any?, enabled: Boolean, text: Any?, icon: Any?, selectedColor: Long,
                      unselectedColor: Long, c: Any?, changed: Int, defaults: Int) =
         Ui.selectable(cc(c), "tab", selected, onClick, modifier, flag(enabled, defaults, 3), text, icon)
