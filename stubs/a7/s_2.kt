@@ -8,7 +8,5 @@ class s_2(@JvmField val owner: Any?, @JvmField val kind: Int) : () -> Any? {
     }
 }
 
-object e0_2 {
-    /** composes the destination's content; headless, the stand-in NavHost composes destinations itself */
-    @JvmStatic fun n(destination: r5.n_2, composer: b1.u_2, changed: Int) = Unit
-}
+/** composes the destination's content; headless, the stand-in NavHost composes destinations itself */
+fun e0_2.n(destination: r5.n_2, composer: b1.u_2, changed: Int) = Unit

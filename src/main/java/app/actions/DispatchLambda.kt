@@ -24,6 +24,7 @@ import com.sytetec.tarzan_esports.data.model.Users
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import a7.n
 import hh.A
 import jg.A0
 import jh.i
