@@ -105,6 +105,8 @@ object r_2 {
 /** OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leading, trailing, supporting, isError,
  *  visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors) */
 object n3_2 {
+    /** a default value of the field's container */
+    @JvmField val a = Any()
     @JvmStatic fun a(value: Any?, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
                      placeholder: Any?, leading: Any?, trailing: Any?, supporting: Any?, isError: Boolean, transformation: Any?,
                      keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Any?, colors: Any?,
