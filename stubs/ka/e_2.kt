@@ -1,9 +1,12 @@
-// Stand-in for an R8-merged class holding cached material icons: d_3, f icon caches.
+// Stand-in for an R8-merged class holding cached material icons: d_3, f icon caches (and kotlin's count-overflow throw R).
 package ka
 
 object e_2 {
     @JvmField var d_3: a2.g_2? = null
     @JvmField var f: a2.g_2? = null
+
+    /** CollectionsKt.throwCountOverflow */
+    @JvmStatic fun R() { throw ArithmeticException("Count overflow has happened.") }
 
     /** Firebase Sessions' suspend body merged here (re-entered by session/SuspendResultContinuation); not served. */
     @JvmStatic fun L(a: Any?, b: Boolean, c: Any?, continuation: mg.d_2<*>): Any? =

@@ -8,6 +8,8 @@ import q5.y_2
 object TransactionsScreenKt {
     @JvmField val topBarTitle = KeyedComposable(-1765106470, NavScreenContent(8), false)
     @JvmField val topBarIcon = KeyedComposable(1041713917, NavScreenContent(9), false)
+    @JvmField val textButtonLabel = KeyedComposable(-1250513540, { _: Any?, _: Any? -> app.matches.ButtonContent(0).Label() }, false)
+    @JvmField val buttonLabel = KeyedComposable(-1597300349, { _: Any?, _: Any? -> app.matches.ButtonContent(2).Label() }, false)
 
     /** Route notifications: "Notifications". */
     @JvmStatic fun TransactionsScreen(navController: y_2, composer: Any?, changed: Int) = NotificationsScreen(navController)

@@ -16,6 +16,9 @@ class ProfileActions(val first: Any?, val second: Any?, val third: Any?, val fou
                 (third as d1_2).value = true
                 (fourth as d1_2).value = false
             }
+            // Kind 4: a rewarded ad finished loading after a refused show: show it now.
+            4 -> (first as earn.reward.RewardAdManager).showRewardedAd(second as android.app.Activity?,
+                third as app.match.ui.MatchScreenLambda, fourth as app.state.MultiCaseLambda)
             else -> throw IllegalArgumentException("ProfileActions kind $kind")
         }
     }

@@ -1,5 +1,7 @@
 package app.home2
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountBalanceWallet
@@ -47,6 +49,14 @@ object AppScreensKt {
     /** The "video" tab's tutorials screen over viewModel. */
     @JvmStatic
     fun TutorialScreen(viewModel: tutorial.TutorialViewModel, composer: Any?, changed: Int) = app.tutorials.TutorialsScreen(viewModel)
+
+    /** A tappable row of an icon and a title. */
+    @JvmStatic
+    fun Content(icon: a2.g_2, title: String, modifier: Modifier, onClick: () -> Unit, composer: Any?, changed: Int) =
+        Row(modifier.clickable(onClick = onClick)) {
+            Icon(icon, contentDescription = null)
+            Text(title)
+        }
 }
 
 /** The bottom bar: the tab whose route is the current destination is selected; a tap on another one switches to it. */

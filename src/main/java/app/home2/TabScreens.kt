@@ -9,7 +9,7 @@ import q5.y_2
 fun TutorialRoute(navController: y_2, composer: Any?, changed: Int) = app.tutorials.TutorialsScreen()
 
 /** Tab "earn": watch a rewarded ad (job 32). */
-fun EarnScreen(navController: y_2, composer: Any?, changed: Int) = Unit
+fun EarnScreen(navController: y_2, composer: Any?, changed: Int) = earn.reward.RewardAdsContent()
 
 /** Tab "wallet": wallet overview (job 24). */
 fun ProfileScreen(navController: y_2, composer: Any?, changed: Int) = Unit

@@ -54,6 +54,9 @@ import java.util.Locale
  * Composables for the matches screen and its card, dialog and rows.
  */
 object MatchScreens {
+    @JvmField val textButtonLabel = j1.d_2(1904817398, { _: Any?, _: Any? -> ButtonContent(0).Label() }, false)
+    @JvmField val buttonLabel = j1.d_2(-1371569929, { _: Any?, _: Any? -> ButtonContent(1).Label() }, false)
+
     /** Dialog showing a match with actions to copy its ID, open its details or close. */
     @Composable
     fun MatchDialog(

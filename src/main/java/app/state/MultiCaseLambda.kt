@@ -2,8 +2,7 @@ package app.state
 
 import android.content.Context
 import android.os.Bundle
-import app.ads.LoadRequest
-import app.ads.RequestBuilder
+import com.google.android.gms.ads.AdRequest
 import app.anim.AnimScope
 import app.anim.AnimState
 import app.anim.AnimUtils
@@ -14,9 +13,9 @@ import app.compose2.ClickHandler
 import app.compose2.EditorState
 import app.compose2.EmptyDisposable
 import app.fling.FlingHandler
-import app.flow.MutableState
+import androidx.compose.runtime.MutableState
 import app.flow.SessionHandler
-import app.flow.State
+import androidx.compose.runtime.State
 import app.gesture.Axis
 import app.gesture.DeltaChecks
 import app.gesture.ScrollSession
@@ -37,7 +36,9 @@ import app.prefs.PrefKey
 import app.route.RouteEntry
 import app.route.RouteNode
 import app.scroll.ScrollConsumer
-import app.sort.PainterResources
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import app.prefs.put
+import app.store.fields
 import app.store.StoredDocument
 import app.ui.callbacks.DispatchLambda
 import app.usage.UsageStore
@@ -177,8 +178,8 @@ class MultiCaseLambda(
                         winningsBalance = (data?.get("winningsBalance") as? Number)?.toDouble() ?: 0.0,
                         bonusBalance = (data?.get("bonusBalance") as? Number)?.toDouble() ?: 0.0,
                         totalMatches = (data?.get("stats") as? Map<*, *>)?.get("totalMatches") as? Int ?: 0,
-                        totalWins = (data?.get("stats") as? Map<*, *>)?.get("wins") as? Int ?: 0,
-                        totalLosses = (data?.get("stats") as? Map<*, *>)?.get("losses") as? Int ?: 0,
+                        wins = (data?.get("stats") as? Map<*, *>)?.get("wins") as? Int ?: 0,
+                        losses = (data?.get("stats") as? Map<*, *>)?.get("losses") as? Int ?: 0,
                         referralCode = data?.get("referralCode") as? String ?: "",
                         kycStatus = data?.get("kycStatus") as? String ?: "none"
                     )
@@ -197,7 +198,7 @@ class MultiCaseLambda(
                 val rewardLoaded = captured2 as MutableState<Boolean>
                 @Suppress("UNCHECKED_CAST")
                 val errorMessage = captured3 as MutableState<String?>
-                val adInstance = captured4 as MutableState<*>
+                val adInstance = captured4 as app.flow.d1_2
                 val errorString = p1 as String
 
                 // Shows the error and marks the reward as not loaded, then either uses the ad
@@ -210,9 +211,9 @@ class MultiCaseLambda(
                 if (RewardAdManager.rewardedAd != null) {
                     setRewardedAd.invoke()
                 } else {
-                    val requestBuilder = RequestBuilder(5)
+                    val requestBuilder = AdRequest.Builder()
                     val adUnitId = "YOUR_REWARDED_AD_UNIT_ID"
-                    val adRequest = LoadRequest(requestBuilder)
+                    val adRequest = requestBuilder.build()
                     // The same setter runs when the new ad finishes loading.
                     val adLoadCallback = RewardAdLoadListener(setRewardedAd)
 
@@ -484,7 +485,7 @@ class MultiCaseLambda(
                             // If no set held any value, previousState stays null and nothing is
                             // removed.
                             previousState?.let { remaining.remove(it) }
-                            templateHolder.set(PainterResources.stringSetKey(nextState), remaining)
+                            templateHolder.set(stringSetPreferencesKey(nextState), remaining)
 
                             userIndex = threadCount - 1L
                             templateHolder.put(UsageStore.COUNT_KEY, userIndex)

@@ -14,10 +14,10 @@ import androidx.compose.ui.unit.dp
 /**
  * The balance is fixed when this is built, so a changed amount needs a new instance to show it.
  */
-class AddMoneyTopBar (private val onIconClick : () -> Unit,private val onClick : () -> Unit,private val amount : Double) {
+class AddMoneyTopBar (private val onIconClick : () -> Unit,private val onClick : () -> Unit,private val amount : Double) : (RowScope) -> Unit {
 
         @Composable
-        fun RowScope.invoke() {
+        override fun invoke(scope: RowScope) {
             IconButton(
                 onClick = onIconClick
             ) {

@@ -1,28 +1,29 @@
 package earn.reward;
 
-import r8.n_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clearing isShowing in a() and b() is what lets showRewardedAd start another ad later.
  */
-public final class RewardAdCallback extends n_2 {
+public final class RewardAdCallback extends FullScreenContentCallback {
     // Drops the loaded ad and clears the showing flag.
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         RewardAdManager.rewardedAd = null;
         RewardAdManager.isShowing = false;
     }
 
     // Drops the loaded ad and clears the showing flag.
     @Override
-    public final void b(r8.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         RewardAdManager.rewardedAd = null;
         RewardAdManager.isShowing = false;
     }
 
     // Marks the ad as showing.
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         RewardAdManager.isShowing = true;
     }
 }

@@ -7,11 +7,12 @@ import app.match.ui.MatchScreenLambda;
 import app.state.MultiCaseLambda;
 import app.work.ShowCallback;
 
-import r8.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public final class RewardAdManager {
     public static final RewardAdManager instance = new RewardAdManager();
-    public static l9.c_2 rewardedAd;
+    public static RewardedAd rewardedAd;
     public static boolean isShowing;
 
     /**
@@ -24,7 +25,7 @@ public final class RewardAdManager {
         } else if (isShowing) {
             multiCaseLambda.invoke("Ad is already showing");
         } else {
-            l9.c_2 rewardedAd2 = rewardedAd;
+            RewardedAd rewardedAd2 = rewardedAd;
             if (rewardedAd2 != null) {
                 // Set before show, so a second call while this ad runs is refused.
                 // RewardAdCallback clears it again in a() and b().
@@ -40,8 +41,8 @@ public final class RewardAdManager {
                 profileActions.invoke();
                 return;
             }
-            g_2 adLoadHandler = new g_2(5);
-            l9.c_2.load(activity, "ca-app-pub-0000000000000000/0000000000", new r8.h(adLoadHandler), new RewardAdLoadListener(profileActions));
+            AdRequest.Builder adLoadHandler = new AdRequest.Builder();
+            RewardedAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adLoadHandler.build(), new RewardAdLoadListener(profileActions));
         }
     }
 }

@@ -24,6 +24,9 @@ import app.wallet.AmountClickListener
 import wallet.LoadingButtonContent
 import web.WebViewScreen
 import app.work.ProviderFactory
+import app.flow.getValue
+import app.flow.setValue
+import com.google.android.gms.ads.AdRequest
 
 /** Shared lambda class for several composables; [mode] selects the body that [invoke] runs. */
 class MatchScreenLambda : (Any?, Any?) -> Any? {
@@ -244,13 +247,13 @@ class MatchScreenLambda : (Any?, Any?) -> Any? {
                 val onAdReady = AmountClickListener(adState, 29)
                 Intrinsics.checkNotNullParameter(context, "context")
                 // Use the already loaded ad if there is one, otherwise load it first
-                if (RewardAdManager.loadedAd != null) {
+                if (RewardAdManager.rewardedAd != null) {
                     // The same onAdReady runs either immediately or after loading through
                     // RewardAdLoadListener, so adState is updated by one path in both cases.
                     onAdReady.invoke()
                 } else {
-                    val requestBuilder = r8.g_2(5)
-                    l9.c_2.load(context, "ca-app-pub-0000000000000000/0000000000", r8.h(requestBuilder), RewardAdLoadListener(onAdReady))
+                    val requestBuilder = AdRequest.Builder()
+                    l9.c_2.load(context, "ca-app-pub-0000000000000000/0000000000", requestBuilder.build(), RewardAdLoadListener(onAdReady))
                 }
                 return done
             }
@@ -272,10 +275,10 @@ class MatchScreenLambda : (Any?, Any?) -> Any? {
                 val composer = p1 as b1.u_2
                 val changed = p2 as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    val matchResult = matchState.getValue() as Result?
-                    if (matchResult is Success) {
+                    val matchResult = matchState.getValue() as Result<*>?
+                    if (matchResult is Success<*>) {
                         composer.a0(-1553691591)
-                        val match = (matchResult as Success).data as Match?
+                        val match = (matchResult as Success<*>).data as Match?
                         val userId = userIdState.getValue() as String?
                         if (match != null && userId != null) {
                             composer.a0(-1553538389)
@@ -298,12 +301,12 @@ class MatchScreenLambda : (Any?, Any?) -> Any? {
                             } else {
                                 1
                             }
-                            val participantsResult = participantsState.getValue() as Result?
+                            val participantsResult = participantsState.getValue() as Result<*>?
                             val joinedSlots: Int
                             var participants: List<Participant>? = null
                             // A non-Success result, a null list or an empty list all count as zero
                             // joined slots.
-                            if (participantsResult is Success && run { participants = participantsResult.data as List<Participant>?; participants != null } && !participants!!.isEmpty()) {
+                            if (participantsResult is Success<*> && run { participants = participantsResult.data as List<Participant>?; participants != null } && !participants!!.isEmpty()) {
                                 val iterator: Iterator<Participant> = participants!!.iterator()
                                 var count = 0
                                 while (iterator.hasNext()) {

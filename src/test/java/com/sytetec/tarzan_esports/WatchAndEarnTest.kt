@@ -1,0 +1,46 @@
+package com.sytetec.tarzan_esports
+
+import android.content.Intent
+import com.google.android.gms.ads.rewarded.RewardedAd
+import earn.reward.RewardAdManager
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Watch & Earn (the "Earn" tab), signed in: a rewarded ad reports its reward only when the test grants one. */
+@RunWith(RobolectricTestRunner::class)
+class WatchAndEarnTest {
+    @Before
+    fun clean() {
+        AppDriver.reset()
+        RewardedAd.reset()
+        RewardAdManager.rewardedAd = null
+        RewardAdManager.isShowing = false
+    }
+
+    private fun openEarnTab(): AppDriver {
+        AppDriver.load("""{"auth": {"ana": {"email": "ana@mail.test", "password": "secret1", "signedIn": true}}, "users/${'$'}ana": {"name": "Ana"}}""")
+        return AppDriver.start(intent = Intent().putExtra("target_route", "home_root")).wait().tap("Earn")
+    }
+
+    @Test
+    fun anAdWithoutARewardShowsNoRewardAndTheNextTapFindsNoAdLoaded() {
+        val app = openEarnTab()
+        assertTrue(app.has("Ad is ready to watch!"))
+        app.tap("Watch Ad")
+        assertFalse(app.has("Congratulations"))
+        app.tap("Watch Ad")
+        assertTrue(app.has("Ad not loaded yet. Please try again."))
+    }
+
+    @Test
+    fun aRewardedAdShowsTheReward() {
+        val app = openEarnTab()
+        RewardedAd.handInReward(50, "coins")
+        app.tap("Watch Ad")
+        assertTrue(app.has("Congratulations! You earned 50 coins"))
+    }
+}
