@@ -91,6 +91,8 @@ object o_2 {
 
 /** TopAppBarDefaults.topAppBarColors(container, scrolled, navigationIcon, title) */
 object r6_2 {
+    /** TopAppBarExpandedHeight in dp */
+    @JvmField val a = 64f
     @JvmStatic fun b(container: Long, scrolled: Long, navigationIcon: Long, title: Long, c: Any?, defaults: Int) =
         q6_2(container, scrolled, navigationIcon, title, 0L)
 }

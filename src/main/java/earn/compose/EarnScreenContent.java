@@ -37,7 +37,7 @@ public abstract class EarnScreenContent {
         // and bit 1 is clear.
         if (composer.S(1 & changed, (changed & 9235) != 9234)) {
             j1.d_2 titleLambda = i_2.d(2079431849, new AccountStateContent(title, 10), composer);
-            j1.d_2 composableLambda = i_2.d(-503408812, new AddMoneyTopBar(primaryAction, tertiaryAction, amount), composer);
+            j1.d_2 composableLambda = i_2.d(-503408812, new AddMoneyTopBar((kotlin.jvm.functions.Function0) primaryAction, (kotlin.jvm.functions.Function0) tertiaryAction, amount), composer);
             float elevation = r6_2.a;
             e3_2 compositionLocal = u0_2.a;
             o_2.b(titleLambda, null, null, composableLambda, 0.0f, null, r6_2.b(((t0_2) composer.k(compositionLocal)).a, 0L, ((t0_2) composer.k(compositionLocal)).b, ((t0_2) composer.k(compositionLocal)).b, composer, 38), composer, 3078, 182);
