@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Clearing isShowing in a() and b() is what lets showRewardedAd start another ad later.
+ * Clearing isShowing on dismissal or a failed show is what lets showRewardedAd start another ad later.
  */
 public final class RewardAdCallback extends FullScreenContentCallback {
     // Drops the loaded ad and clears the showing flag.
