@@ -107,6 +107,8 @@ object r_2 {
 /** OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leading, trailing, supporting, isError,
  *  visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors) */
 object n3_2 {
+    /** a default value of the field's container */
+    @JvmField val a = Any()
     @JvmStatic fun a(value: Any?, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
                      placeholder: Any?, leading: Any?, trailing: Any?, supporting: Any?, isError: Boolean, transformation: Any?,
                      keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Any?, colors: Any?,
@@ -123,6 +125,11 @@ object k0_2 {
 
 /** Tab(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor) */
 object p5_2 {
+    /** tab heights (a without, b with text and icon), horizontal text padding (c), text baseline distance (f) in dp */
+    @JvmField val a = 48f
+    @JvmField val b = 72f
+    @JvmField val c = 16f
+    @JvmField val f = 14f
     @JvmStatic fun b(selected: Boolean, onClick: Any?, modifier: Any?, enabled: Boolean, text: Any?, icon: Any?, selectedColor: Long,
                      unselectedColor: Long, c: Any?, changed: Int, defaults: Int) =
         Ui.selectable(cc(c), "tab", selected, onClick, modifier, flag(enabled, defaults, 3), text, icon)
