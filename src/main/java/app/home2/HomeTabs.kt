@@ -90,11 +90,14 @@ object AppScreensKt {
             Text(text = value, fontWeight = FontWeight.SemiBold)
         }
     }
+
     /** A tappable row of an icon and a title. */
+    @JvmStatic
     fun Content(icon: a2.g_2, title: String, modifier: Modifier, onClick: () -> Unit, composer: Any?, changed: Int) =
         Row(modifier.clickable(onClick = onClick)) {
             Icon(icon, contentDescription = null)
             Text(title)
+        }
 }
 
 /** The bottom bar: the tab whose route is the current destination is selected; a tap on another one switches to it. */
