@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.tournament.ui
 
 import android.net.Uri
@@ -6,6 +8,9 @@ import android.view.InputEvent
 import androidx.lifecycle.j0_2
 
 import app.flow.d1_2
+import app.flow.getValue
+import app.flow.setValue
+import app.firestore.observeMatch
 
 import com.google.android.gms.tasks.Task
 import com.sytetec.tarzan_esports.razorpay.StringUtils
@@ -17,6 +22,9 @@ import h6.h
 import app.ui.c0_2
 import app.ui.f0_2
 import app.ui.i1_2
+import app.ui.b
+import app.ui.join
+import app.ui.k
 
 import app.compose2.c2_2
 
@@ -24,6 +32,9 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
 import kh.q0_2
+import app.ui.getValue
+import app.ui.i
+import app.ui.j
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -384,7 +395,7 @@ class ActionLambda : i_2, (Any?, Any?) -> Any? {
                     val userId = arg2 as String
                     // This case finishes only when flow.b returns, with MatchDetailCollector bound
                     // to viewModel.
-                    val flow = q0_2.f(j0_2(repository, matchId, userId, null, 3))
+                    val flow = kh.BuiltFlow(repository.observeMatch(matchId))
                     val collector = MatchDetailCollector(viewModel, 0)
                     label = 1
                     if (flow.b(collector, this) == suspended) return suspended
