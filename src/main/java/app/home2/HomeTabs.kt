@@ -25,7 +25,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.sytetec.tarzan_esports.data.model.Users
@@ -79,6 +83,22 @@ object AppScreensKt {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(text = user.name, fontWeight = FontWeight.Bold)
             Text(text = "Coins: " + (user.depositBalance + user.winningsBalance + user.bonusBalance))
+        }
+    }
+
+    /** A reward offer: [icon], [title] and [subtitle] on a card in the two colours; a tap runs [onClick]. */
+    @JvmStatic
+    fun RewardCard(icon: vector.ContentScope, title: String, subtitle: String, containerColor: Long, contentColor: Long, onClick: Function0<*>,
+                   composer: Any?, changed: Int) {
+        Card(onClick = { onClick() }, modifier = Modifier.fillMaxWidth().padding(8.dp),
+            colors = CardDefaults.cardColors(containerColor = Color(containerColor), contentColor = Color(contentColor))) {
+            Row(modifier = Modifier.padding(16.dp)) {
+                Icon(icon as ImageVector, contentDescription = title)
+                Column(modifier = Modifier.padding(start = 12.dp)) {
+                    Text(text = title, fontWeight = FontWeight.Bold)
+                    Text(text = subtitle)
+                }
+            }
         }
     }
 

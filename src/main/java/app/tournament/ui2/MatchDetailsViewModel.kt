@@ -169,6 +169,9 @@ class MatchDetailsViewModel @Inject constructor(
         val uid = signedInUserId ?: auth.currentUser?.uid ?: return Result.Error<Int>("User not logged in")
         return repository.checkBalance(uid, match.entryFee * slots)
     }
+
+    /** Payment proofs uploaded for a join of [match]: the app has no upload step, so there are none. */
+    suspend fun loadUploadedImages(match: Match, step: Int, slots: Int): List<String> = emptyList()
 }
 
 typealias LifecycleHost = MatchDetailsViewModel
