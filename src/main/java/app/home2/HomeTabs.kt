@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountBalanceWallet
@@ -89,6 +90,13 @@ object AppScreensKt {
     fun ErrorWithRetry(message: String, onRetry: Function0<*>, composer: Any?, changed: Int) {
         androidx.compose.foundation.layout.Column { Text(message); androidx.compose.material3.TextButton(onClick = { onRetry() }) { Text("Retry") } }
     }
+    /** A tappable row of an icon and a title. */
+    @JvmStatic
+    fun Content(icon: a2.g_2, title: String, modifier: Modifier, onClick: () -> Unit, composer: Any?, changed: Int) =
+        Row(modifier.clickable(onClick = onClick)) {
+            Icon(icon, contentDescription = null)
+            Text(title)
+        }
 }
 
 /** The bottom bar: the tab whose route is the current destination is selected; a tap on another one switches to it. */
