@@ -11,6 +11,9 @@ open class d1_2 {
     @JvmField var D: jh.q_2.Sender? = null
     private val scope = MainScope()
     fun y0(): CoroutineScope = scope
+
+    /** scrollBy(x, y) */
+    open suspend fun scrollBy(x: Float, y: Float) {}
 }
 
 /** The node's event loop (plain: returns at once) */

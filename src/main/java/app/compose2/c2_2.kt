@@ -5,7 +5,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 /** R8-merged view factory of app.compose2; kind 2 is a WebView opening [source] that clears [state] (loading) when the page is done. */
-class c2_2(@JvmField val kind: Int, @JvmField val source: String, @JvmField val state: Any?) : wg.c_2 {
+class c2_2(@JvmField val kind: Int, @JvmField val source: Any?, @JvmField val state: Any?) : wg.c_2 {
     override fun invoke(p1: Any?): Any? = WebView(p1 as Context).apply {
         settings.javaScriptEnabled = true
         webViewClient = object : WebViewClient() {
@@ -13,6 +13,6 @@ class c2_2(@JvmField val kind: Int, @JvmField val source: String, @JvmField val 
                 (state as app.flow.d1_2).value = false
             }
         }
-        loadUrl(source)
+        loadUrl(source as String)
     }
 }
