@@ -1,15 +1,8 @@
-// Plain shells of Compose foundation's scrollable node under R8 names of package x: d1_2 (y0 = its coroutine scope), c1_2 (the fling/scroll-by block run in it).
+// Plain shell of Compose foundation's scroll-by block under the R8 name x.c1_2 (launched in the scrollable node's scope; headless, nothing scrolls).
 package x
 
 import kotlinx.coroutines.CoroutineScope
 
-interface d1_2 {
-    fun y0(): CoroutineScope
-
-    /** scrollBy(x, y) */
-    suspend fun scrollBy(x: Float, y: Float)
-}
-
 class c1_2(private val node: d1_2, private val x: Float, private val y: Float, completion: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = node.scrollBy(x, y)
+    override suspend fun invoke(scope: CoroutineScope) = Unit
 }
