@@ -90,7 +90,7 @@ public final class WatchAndEarnLambda implements wg.e_2 {
                         rememberedValue = new ActionRunner(activity, 7);
                         composer4.l0(rememberedValue);
                     }
-                    p_2.i((wg.a_2) rememberedValue, null, false, null, null, RewardAdsContent.adsLoadingLambda, composer4, 1572864, 62);
+                    p_2.i((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, RewardAdsContent.adsLoadingLambda, composer4, 1572864, 62);
                 } else {
                     composer4.V();
                 }

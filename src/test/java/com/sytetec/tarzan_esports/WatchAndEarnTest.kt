@@ -2,6 +2,7 @@ package com.sytetec.tarzan_esports
 
 import android.content.Intent
 import com.google.android.gms.ads.rewarded.RewardedAd
+import com.sytetec.tarzan_esports.watchandearn.WatchAndEarnActivity
 import earn.reward.RewardAdManager
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Watch & Earn (the "Earn" tab), signed in: a rewarded ad reports its reward only when the test grants one. */
+/** Watch & Earn (the "Earn" tab and WatchAndEarnActivity), signed in: an ad reports a reward only when the test grants one. */
 @RunWith(RobolectricTestRunner::class)
 class WatchAndEarnTest {
     @Before
@@ -21,8 +22,10 @@ class WatchAndEarnTest {
         RewardAdManager.isShowing = false
     }
 
+    private val signedIn = """{"auth": {"ana": {"email": "ana@mail.test", "password": "secret1", "signedIn": true}}, "users/${'$'}ana": {"name": "Ana"}}"""
+
     private fun openEarnTab(): AppDriver {
-        AppDriver.load("""{"auth": {"ana": {"email": "ana@mail.test", "password": "secret1", "signedIn": true}}, "users/${'$'}ana": {"name": "Ana"}}""")
+        AppDriver.load(signedIn)
         return AppDriver.start(intent = Intent().putExtra("target_route", "home_root")).wait().tap("Earn")
     }
 
@@ -37,10 +40,13 @@ class WatchAndEarnTest {
     }
 
     @Test
-    fun aRewardedAdShowsTheReward() {
-        val app = openEarnTab()
+    fun aRewardedAdShowsTheRewardInTheWatchAndEarnActivityAndBackClosesIt() {
+        AppDriver.load(signedIn)
+        val app = AppDriver.start(WatchAndEarnActivity::class.java).wait(500)
         RewardedAd.handInReward(50, "coins")
         app.tap("Watch Ad")
         assertTrue(app.has("Congratulations! You earned 50 coins"))
+        app.tap("Back")
+        assertTrue(app.activity.isFinishing)
     }
 }

@@ -2,16 +2,14 @@ package com.sytetec.tarzan_esports.watchandearn
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import earn.reward.RewardAdsContent
+import content.ContentHost
+import earn.reward.WatchAndEarnLambda
 
-/** Watch a rewarded ad and earn (job 32). */
+/** Watch a rewarded ad and earn (job 32): the app theme, a top bar with back, and the reward-ads screen. */
 class WatchAndEarnActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The full content (theme, top bar with back) is WatchAndEarnLambda(this, 0), once its back action
-        // (app.home2.ActionRunner kind 7) is built.
-        setContent { RewardAdsContent() }
+        ContentHost.setContent(this, j1.d_2(-1483471937, WatchAndEarnLambda(this, 0), true))
     }
 
     companion object {
