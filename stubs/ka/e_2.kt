@@ -5,6 +5,11 @@ object e_2 {
     @JvmField var d_3: a2.g_2? = null
     @JvmField var f: a2.g_2? = null
 
+    /** LocalOwnersProvider(lifecycleOwner, entry, content): composes the content */
+    @JvmStatic fun c(owner: Any?, entry: Any?, content: Any?, composer: Any?, changed: Int) {
+        headless.Lambdas.content(content, composer as headless.ComposerImpl)
+    }
+
     /** Firebase Sessions' suspend body merged here (re-entered by session/SuspendResultContinuation); not served. */
     @JvmStatic fun L(a: Any?, b: Boolean, c: Any?, continuation: mg.d_2<*>): Any? =
         throw UnsupportedOperationException("Firebase Sessions is not served")

@@ -16,4 +16,11 @@ object a0_2 {
     @JvmStatic fun A() = Icons.cached("Filled.VisibilityOff")
     @JvmStatic fun H(composer: Any?) = rememberScrollState(composer)
     @JvmStatic fun P(m: Modifier, state: ScrollState) = m.verticalScroll(state)
+    /** AnimatedContent-like restart bodies (modifier, state, content) and (scope, alignment, content): compose the content */
+    @JvmStatic fun c(m: Any?, state: Any?, content: Any?, composer: Any?, changed: Int) {
+        headless.Lambdas.content(content, composer as headless.ComposerImpl)
+    }
+    @JvmStatic fun a(scope: Any?, alignment: Any?, content: Any?, composer: Any?, changed: Int) {
+        headless.Lambdas.content(content, composer as headless.ComposerImpl)
+    }
 }

@@ -5,4 +5,9 @@ class v0 {
     @JvmField val values = LinkedHashMap<String, List<Any?>>()
 
     fun c(): Map<String, List<Any?>> = values.toMap()
+
+    /** SaveableStateProvider(key, content): composes the content under the key */
+    fun f(key: Any?, content: Any?, composer: Any?, changed: Int) {
+        (composer as headless.ComposerImpl).group(key) { headless.Lambdas.call(content, composer) }
+    }
 }

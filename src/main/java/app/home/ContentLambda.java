@@ -83,7 +83,7 @@ public final class ContentLambda implements wg.e_2 {
                 c0_2 coroutineScope = (c0_2) third;
                 u_2 composer = (u_2) obj1;
                 ((Integer) obj2).intValue();
-                ReferralScreens.ReferralStatsPanel(users, state, coroutineScope, composer, b1.b_2.D(flags | 1));
+                ReferralScreens.ReferralCodeCard(users, state, coroutineScope, composer, b1.b_2.D(flags | 1));
                 break;
             }
             case 1: {
@@ -92,7 +92,7 @@ public final class ContentLambda implements wg.e_2 {
                 String text = (String) third;
                 u_2 composer = (u_2) obj1;
                 ((Integer) obj2).intValue();
-                ReferralScreens.ShareSheet(users2, context, text, composer, b1.b_2.D(flags | 1));
+                ReferralScreens.ShareSection(users2, context, text, composer, b1.b_2.D(flags | 1));
                 break;
             }
             case 2: {
@@ -251,7 +251,7 @@ public final class ContentLambda implements wg.e_2 {
                 wg.a_2 onClose = (wg.a_2) third;
                 u_2 composer = (u_2) obj1;
                 ((Integer) obj2).intValue();
-                MatchScreens.MatchDialog(match, onOpen, onClose, composer, b1.b_2.D(flags | 1));
+                MatchScreens.INSTANCE.MatchDialog(match, (kotlin.jvm.functions.Function0) onOpen, (kotlin.jvm.functions.Function0) onClose);
                 break;
             }
         }

@@ -19,3 +19,8 @@ fun TeamSelectionStep(teamChoice: TeamChoice, onTeamChoiceChange: (TeamChoice) -
 fun SlotProgressBar(registered: Int, capacity: Int, composer: Any?, changed: Int) = SlotProgressBar(registered, capacity)
 
 fun StatRow(label: String, value: String, composer: Any?, changed: Int) = StatRow(label, value)
+
+/** The player fields in composer form: a name edit is reported as (index, name, level), a level edit as (index, level). */
+fun PlayerEntryList(count: Int, playerEntries: List<com.sytetec.tarzan_esports.data.model.PlayerEntry>, onPlayerEntryChange: wg.f_2,
+                    onPlayerLevelChange: wg.e_2, composer: Any?, changed: Int) =
+    PlayerEntryList(count, playerEntries, { i, e -> onPlayerEntryChange.a(i, e.inGameName, e.inGameLevel) }, { i, level -> onPlayerLevelChange(i, level) })
