@@ -5,6 +5,7 @@ import app.ui.compose.s0_2
 import app.ui.compose.t_2
 
 import app.flow.d1_2
+import app.flow.getValue
 import app.flow.k1_2
 import app.flow.u_2
 
