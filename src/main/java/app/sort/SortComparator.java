@@ -13,7 +13,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-import app.exception.Timestamp;
+import com.google.firebase.Timestamp;
 
 import app.leaderboard.LeaderboardContinuation;
 
@@ -75,9 +75,9 @@ public final class SortComparator implements Comparator {
                 Participant participant = (Participant) second;
                 Participant otherParticipant = (Participant) first;
                 Timestamp joinedAt = participant.getJoinedAt();
-                Long joinedTime = Long.valueOf(joinedAt != null ? joinedAt.value : 0L);
+                Long joinedTime = Long.valueOf(joinedAt != null ? joinedAt.getSeconds() : 0L);
                 Timestamp otherJoinedAt = otherParticipant.getJoinedAt();
-                return Comparisons.compareValues(joinedTime, Long.valueOf(otherJoinedAt != null ? otherJoinedAt.value : 0L));
+                return Comparisons.compareValues(joinedTime, Long.valueOf(otherJoinedAt != null ? otherJoinedAt.getSeconds() : 0L));
             case 4:
                 return Comparisons.compareValues(((LuckyDraw) first).getDrawTime(), ((LuckyDraw) second).getDrawTime());
             case 5:
@@ -127,9 +127,9 @@ public final class SortComparator implements Comparator {
                 MyMatch match = (MyMatch) second;
                 MyMatch otherMatch = (MyMatch) first;
                 Timestamp matchJoinedAt = match.getJoinedAt();
-                Long matchJoinedTime = Long.valueOf(matchJoinedAt != null ? matchJoinedAt.value : 0L);
+                Long matchJoinedTime = Long.valueOf(matchJoinedAt != null ? matchJoinedAt.getSeconds() : 0L);
                 Timestamp otherMatchJoinedAt = otherMatch.getJoinedAt();
-                return Comparisons.compareValues(matchJoinedTime, Long.valueOf(otherMatchJoinedAt != null ? otherMatchJoinedAt.value : 0L));
+                return Comparisons.compareValues(matchJoinedTime, Long.valueOf(otherMatchJoinedAt != null ? otherMatchJoinedAt.getSeconds() : 0L));
         }
     }
 }
