@@ -1,6 +1,6 @@
 package app.home2;
 
-import app.dispatch.Dispatcher;
+import app.ui.Dispatcher;
 import app.flow.Composer;
 import app.flow.ComposerHelpers;
 

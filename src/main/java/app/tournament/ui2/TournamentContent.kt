@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.state.UiState
+import app.update2.Result as UiState
 import com.sytetec.tarzan_esports.data.model.Match
 import com.sytetec.tarzan_esports.data.model.Participant
 
@@ -54,7 +54,7 @@ class TournamentContent(
                             // Null fields become empty strings so the edit fields always start
                             // with text.
                             editedDisplayName.value = participant.displayName.orEmpty()
-                            editedContactInfo.value = participant.contactInfo.orEmpty()
+                            editedContactInfo.value = participant.inGameLevel.toString()
                             showEditDialog.value = true
                         },
                         HomeTestTags.value is UiState.Loading,
