@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.callbacks.FlowProducerLambda
 import app.firestore.RewardsMapper
+import com.sytetec.tarzan_esports.data.model.Rewards
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -37,4 +38,8 @@ class MyRewardsViewModel @Inject constructor(
                 .collectLatest(CollectorLambda(this@MyRewardsViewModel, null, 1))
         }
     }
+
+    fun selectWithdrawal(withdrawal: Rewards) = _uiState.update { it.copy(selectedWithdrawal = withdrawal) }
+
+    fun clearSelectedWithdrawal() = _uiState.update { it.copy(selectedWithdrawal = null) }
 }

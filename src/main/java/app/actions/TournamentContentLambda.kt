@@ -25,13 +25,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.match.ui2.TeamSelectionViewModel
-import app.match.ui2.TournamentDetailScreen
+import app.match.ui2.TournamentParticipantsList
 import app.rewards.WithdrawalDetailsDialog
 import app.tournament.ui2.ParticipantRow
 import app.update2.Loading
 import app.update2.NavigationException
 import app.update2.Result
 import app.update2.Success
+import com.sytetec.tarzan_esports.data.model.SelectedSlot
 import com.sytetec.tarzan_esports.data.model.Match
 import com.sytetec.tarzan_esports.data.model.Participant
 import com.sytetec.tarzan_esports.data.model.Rewards
@@ -114,13 +115,13 @@ class TournamentContentLambda(
                 // Loading rather than an error.
                 if (match != null && name != null) {
                     // A null currentTeamId is passed on as the literal "Player".
-                    TournamentDetailScreen(
+                    TournamentParticipantsList(
                         match,
                         name,
                         userVM.currentTeamId ?: "Player",
-                        actionState.value,
+                        actionState.value as Result<List<Participant>?>,
                         padding,
-                        selectedMatch
+                        selectedMatch as MutableState<List<SelectedSlot>>
                     )
                 } else {
                     Box(

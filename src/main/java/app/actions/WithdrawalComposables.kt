@@ -100,12 +100,12 @@ fun showWithdrawalForm(navController: Any?, composer: Any? = null, changed: Int 
 
 /** The list, or while [isLoading] a spinner, or the [error] with a retry; [onItemClick] gets the tapped withdrawal. */
 @Composable
-fun showWithdrawalList(items: List<*>, isLoading: Boolean, error: String, onRetry: Function0<*>, onItemClick: Function1<*, *>,
+fun showWithdrawalList(items: List<*>, isLoading: Boolean, error: String?, onRetry: Function0<*>, onItemClick: Function1<*, *>,
                        composer: Any? = null, changed: Int = 0) {
     @Suppress("UNCHECKED_CAST") val click = onItemClick as (Any?) -> Any?
     when {
         isLoading -> Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-        error.isNotEmpty() -> Column(modifier = Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        !error.isNullOrEmpty() -> Column(modifier = Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(error, color = MaterialTheme.colorScheme.error)
             TextButton(onClick = { onRetry() }) { Text("Retry") }
         }
