@@ -13,12 +13,16 @@ object MaterialComponents {
 object SurfaceComposables {
     @JvmStatic fun iconButton(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interaction: Any?, content: Any?, c: Any?,
                               changed: Int, defaults: Int) = y0.p_2.i(onClick, modifier, enabled, colors, interaction, content, c, changed, defaults)
+    /** A surface of the theme value [spec] with no content of its own. */
+    @JvmStatic fun sectionCard(spec: ThemeSpec, modifier: Any?, c: Any?, changed: Int) = Ui.box(cc(c), "surface", modifier, null)
 }
 
 object TextComposables {
     @JvmStatic fun text(text: Any?, modifier: Any?, color: Any?, fontSize: Any?, fontWeight: Any?, fontFamily: Any?, letterSpacing: Any?,
                         textAlign: Any?, lineHeight: Any?, overflow: Any?, softWrap: Any?, maxLines: Any?, minLines: Any?, style: Any?,
                         c: Any?, changed: Int, changed1: Int, defaults: Int) = Ui.text(cc(c), text, modifier)
+    /** ProvideTextStyle(style, content): the style is kept only as a value. */
+    @JvmStatic fun styledText(style: Any?, content: Any?, c: Any?, changed: Int) = headless.Lambdas.content(content, cc(c))
 }
 
 /** Tab(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor) */

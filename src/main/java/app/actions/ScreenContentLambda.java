@@ -4,7 +4,6 @@ import app.charge.ChargeCalculator;
 import app.compose2.ChargeSummary;
 import app.compose2.SpanRenderer;
 import app.dispatch.DispatchTarget;
-import app.dispatch.SpanSource;
 import app.draw.DrawScreens;
 import app.flow.ComposerHelpers;
 import app.flow.FlowItem;
@@ -25,12 +24,10 @@ import app.material.ThemeLocals;
 import app.material.ThemeSpec;
 import app.matches.MatchScreens;
 import app.mymatches.MyMatchScreens;
-import app.payment.PaymentHelpers;
 import app.render.ContentRenderer;
 import app.scope.ItemScope;
 import app.tournament.ui.TournamentComposablesKt;
 import app.ui.Modifier2;
-import app.ui.compose.WithdrawalType;
 
 import com.sytetec.tarzan_esports.data.model.Match;
 import com.sytetec.tarzan_esports.data.model.MyMatch;
@@ -76,7 +73,7 @@ public final class ScreenContentLambda implements BinaryLambda {
                 ComposerHelpers.renderFlowItems((FlowItem[]) this.first, (BinaryLambda) this.second, uiComposer, ComposerHelpers.updateChangedFlags(1 | this.changed));
                 return VoidResult.INSTANCE;
             case 3:
-                PaymentHelpers.showWithdrawalForm((PaymentRepository) this.first, (WithdrawalType) this.second, uiComposer, ComposerHelpers.updateChangedFlags(1 | this.changed));
+                payment.PaymentScreenKt.PaymentScreen((PaymentRepository) this.first, this.second, uiComposer, ComposerHelpers.updateChangedFlags(1 | this.changed));
                 return VoidResult.INSTANCE;
             case 4:
                 ((ModelHolder) this.first).render(this.changed, this.second, uiComposer, ComposerHelpers.updateChangedFlags(1));
@@ -87,7 +84,7 @@ public final class ScreenContentLambda implements BinaryLambda {
             case 6:
                 // The flags are the fixed value 49, not derived from changed. changed is the first
                 // argument of ShareOptionButton.
-                ReferralScreens.ShareOptionButton(this.changed, (String) this.first, (Action) this.second, uiComposer, ComposerHelpers.updateChangedFlags(49));
+                ReferralScreens.ShareOption(this.changed, (String) this.first, ((Action) this.second)::invoke, (app.flow.u_2) uiComposer, ComposerHelpers.updateChangedFlags(49));
                 return VoidResult.INSTANCE;
             case 7: {
                 // changedInt must be an Integer. A null here throws a NullPointerException on
@@ -116,7 +113,7 @@ public final class ScreenContentLambda implements BinaryLambda {
                 return VoidResult.INSTANCE;
             }
             case 8:
-                SpanRenderer.renderSpans((SpanSource) this.first, (List) this.second, uiComposer, ComposerHelpers.updateChangedFlags(1 | this.changed));
+                SpanRenderer.renderSpans((x2.g_2) this.first, (List) this.second, (b1.u_2) uiComposer, ComposerHelpers.updateChangedFlags(1 | this.changed));
                 return VoidResult.INSTANCE;
             case 9:
                 ChargeSummary.showCharge((ChargeCalculator) this.first, (ContentLambda) this.second, uiComposer, ComposerHelpers.updateChangedFlags(1 | this.changed));
@@ -131,10 +128,10 @@ public final class ScreenContentLambda implements BinaryLambda {
                 DrawScreens.TitledSection((String) this.first, (ContentLambda) this.second, uiComposer, ComposerHelpers.updateChangedFlags(1 | this.changed));
                 return VoidResult.INSTANCE;
             case 13:
-                MatchScreens.JoinButton((Match) this.first, (Action) this.second, uiComposer, ComposerHelpers.updateChangedFlags(1 | this.changed));
+                app.tournament.ui.TournamentComposablesKtKt.JoinButton((Match) this.first, (kotlin.jvm.functions.Function0) this.second);
                 return VoidResult.INSTANCE;
             case 14:
-                TournamentComposablesKt.LeaderboardRow((Participant) this.first, (String) this.second, uiComposer, ComposerHelpers.updateChangedFlags(1 | this.changed));
+                app.tournament.ui2.TournamentComposablesKt.ParticipantRow((Participant) this.first, ((Participant) this.first).getPosition(), (String) this.second, false, null, uiComposer, ComposerHelpers.updateChangedFlags(1 | this.changed), 0);
                 return VoidResult.INSTANCE;
             case 15: {
                 ContentLambda defaultContent = EmptyContent.defaultContent;
@@ -147,7 +144,7 @@ public final class ScreenContentLambda implements BinaryLambda {
             // Any kind outside 0 to 16 lands here, so first and second must then be a MyMatch and
             // an Action.
             default:
-                MyMatchScreens.MyMatchCard((MyMatch) this.first, (Action) this.second, uiComposer, ComposerHelpers.updateChangedFlags(1 | this.changed));
+                MyMatchScreens.MyMatchCard((MyMatch) this.first, (kotlin.jvm.functions.Function0) this.second, uiComposer, ComposerHelpers.updateChangedFlags(1 | this.changed));
                 return VoidResult.INSTANCE;
         }
     }
