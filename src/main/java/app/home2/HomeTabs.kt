@@ -1,6 +1,7 @@
 package app.home2
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -24,7 +25,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.sytetec.tarzan_esports.data.model.Users
@@ -81,6 +86,22 @@ object AppScreensKt {
         }
     }
 
+    /** A reward offer: [icon], [title] and [subtitle] on a card in the two colours; a tap runs [onClick]. */
+    @JvmStatic
+    fun RewardCard(icon: vector.ContentScope, title: String, subtitle: String, containerColor: Long, contentColor: Long, onClick: Function0<*>,
+                   composer: Any?, changed: Int) {
+        Card(onClick = { onClick() }, modifier = Modifier.fillMaxWidth().padding(8.dp),
+            colors = CardDefaults.cardColors(containerColor = Color(containerColor), contentColor = Color(contentColor))) {
+            Row(modifier = Modifier.padding(16.dp)) {
+                Icon(icon as ImageVector, contentDescription = title)
+                Column(modifier = Modifier.padding(start = 12.dp)) {
+                    Text(text = title, fontWeight = FontWeight.Bold)
+                    Text(text = subtitle)
+                }
+            }
+        }
+    }
+
     /** A label and its value on one row. */
     @JvmStatic
     fun LabeledValue(label: String, value: String, composer: Any?, changed: Int) {
@@ -89,6 +110,14 @@ object AppScreensKt {
             Text(text = value, fontWeight = FontWeight.SemiBold)
         }
     }
+
+    /** A tappable row of an icon and a title. */
+    @JvmStatic
+    fun Content(icon: a2.g_2, title: String, modifier: Modifier, onClick: () -> Unit, composer: Any?, changed: Int) =
+        Row(modifier.clickable(onClick = onClick)) {
+            Icon(icon, contentDescription = null)
+            Text(title)
+        }
 }
 
 /** The bottom bar: the tab whose route is the current destination is selected; a tap on another one switches to it. */
