@@ -5,7 +5,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 interface j
 
-interface j2_2
+interface j2_2 {
+    /** the scope's owner; headless scopes have none */
+    val a: Any? get() = null
+}
 
 open class g2_2 {
     class Pending {
@@ -23,5 +26,7 @@ open class g2_2 {
 }
 
 object w_2 {
+    /** removes a slot's remembered value (headless keeps none in a slot writer) */
+    @JvmStatic fun f(slots: q2, slot: Int, value: Any?) = Unit
     @JvmStatic fun d(message: String): Nothing = throw IllegalStateException("Compose Runtime internal error. $message")
 }

@@ -29,8 +29,13 @@ interface s0_2 : j3.c_2 {
     fun t(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Any?): r0_2
 }
 
-/** SubcomposeMeasureScope */
-interface r1_2 : s0_2
+/** SubcomposeMeasureScope; v0 = subcompose: headless, the slot composes in place and nothing is measured. */
+interface r1_2 : s0_2 {
+    fun v0(slotId: Any?, content: Any?): List<Any?> {
+        headless.Lambdas.content(content, headless.Composition.composer())
+        return emptyList()
+    }
+}
 
 /** MeasurePolicy: i = measure(scope, measurables, constraints) */
 interface q0_2 {

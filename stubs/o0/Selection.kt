@@ -2,6 +2,8 @@
 package o0
 
 object m_2 {
+    /** the context menu's item list restart; headless: no menu is drawn */
+    @JvmStatic fun a(selection: q0.b_2, menu: m0.c_2, composer: Any?, changed: Int) = Unit
     @JvmStatic fun c(selection: Any?, handle: Any?, onAction: Any?, composer: Any?, changed: Int) = Unit
 }
 

@@ -17,6 +17,10 @@ public final class SequenceUtilsKt {
     private SequenceUtilsKt() {
     }
 
+    /** A composable restart merged into this facade (a list shown against a collection); headless: draws nothing. */
+    public static void emit(List<?> source, java.util.Collection<?> target, Object composer, int changed) {
+    }
+
     /** kotlin.sequences.iterator(block): the sequence builder's iterator. */
     public static Iterator buildIterator(Function2 block) {
         return SequencesKt.iterator(block);

@@ -59,7 +59,7 @@ class LambdaDispatcher(
                 val title = capturedA as String
                 val sectionComposable = capturedB as j1.d_2
                 val composer = p1 as b1.u_2
-                WithdrawalComposablesKt.showSection(title, sectionComposable, composer, b1.b_2.D(55))
+                showSection(title, sectionComposable, composer, b1.b_2.D(55))
             }
             1 -> {
                 val measurePolicy = capturedA as k2.q0_2
@@ -110,7 +110,7 @@ class LambdaDispatcher(
             }
             6 -> {
                 val onLoginClick = capturedA as (String) -> Unit
-                val password = capturedB as b1.d1_2<*>
+                val password = capturedB as b1.d1_2
                 val composer = p1 as b1.u_2
                 val changed = p2 as Int
                 // The second argument is false only when the low two bits of changed equal 2, as
@@ -123,7 +123,7 @@ class LambdaDispatcher(
                     // The new callback is then stored with l0.
                     var callback = composer.P()
                     if (callbackChanged || callback === empty) {
-                        callback = DispatchLambda(onLoginClick, password, 6)
+                        callback = { onLoginClick(password.value as String) }
                         composer.l0(callback)
                     }
                     // The button is enabled only while l0 returns false for the current password
@@ -139,14 +139,14 @@ class LambdaDispatcher(
             }
             7 -> {
                 val onCancelClick = capturedA as () -> Unit
-                val show = capturedB as b1.d1_2<*>
+                val show = capturedB as b1.d1_2
                 val composer = p1 as b1.u_2
                 val changed = p2 as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
                     val callbackChanged = composer.g(onCancelClick)
                     var callback = composer.P()
                     if (callbackChanged || callback === empty) {
-                        callback = ConditionalAction(onCancelClick, show, 1)
+                        callback = ConditionalAction(object : functions.Action { override fun invoke(): Any? = onCancelClick() }, show as app.flow.MutableState, 1)
                         composer.l0(callback)
                     }
                     val checked = !WithdrawUi.readFlag(show)
@@ -368,7 +368,7 @@ class LambdaDispatcher(
             }
             24 -> {
                 val match = capturedA as Match
-                val isExpanded = capturedB as b1.d1_2<*>
+                val isExpanded = capturedB as b1.d1_2
                 val composer = p1 as b1.u_2
                 val changed = p2 as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
