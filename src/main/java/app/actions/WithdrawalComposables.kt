@@ -29,7 +29,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.material3.AlertDialog
+import app.rewards.ui.RewardsDialogs
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.platform.LocalContext
@@ -76,25 +76,9 @@ fun showWithdrawalForm(navController: Any?, composer: Any? = null, changed: Int 
     }
     selected?.let { rewards ->
         val holder = remember { RepositoryHolder(snackbar) }
-        AlertDialog(
-            onDismissRequest = { selected = null },
-            confirmButton = { TextButton(onClick = { selected = null }) { Text("Close") } },
-            title = { Text("Withdrawal Details") },
-            text = {
-                Column {
-                    showDetailRow("Withdrawal ID:", rewards.id)
-                    TextButton(onClick = { CodeSubmitLambda(context, holder, 1)(rewards.id) }) { Text("Copy ID") }
-                    if (rewards.redeemCode.isNotEmpty()) {
-                        showDetailRow("Redeem Code:", rewards.redeemCode)
-                        TextButton(onClick = { CodeSubmitLambda(context, holder, 0)(rewards.redeemCode) }) { Text("Copy Code") }
-                    }
-                    showDetailRow("Amount", "₹${rewards.amount}")
-                    showDetailRow("Method", rewards.getMethodDisplayName())
-                    showDetailRow("Date", DateFormatter.formatDate(rewards.createdAt))
-                    showDetailRow("Status", rewards.status.replaceFirstChar { it.uppercase() })
-                }
-            }
-        )
+        // The first commit's details dialog: sections, copy buttons and Close.
+        RewardsDialogs.WithdrawalDetailsDialog(rewards, { selected = null }, { CodeSubmitLambda(context, holder, 0)(it) },
+            { CodeSubmitLambda(context, holder, 1)(it) }, currentComposer as app.flow.u_2, 0)
     }
 }
 

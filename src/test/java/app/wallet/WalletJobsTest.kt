@@ -141,6 +141,19 @@ class WalletJobsTest {
     }
 
     @Test
+    fun aWithdrawalsDetailsDialogCopiesItsIdAndCloses() {
+        val app = open("my_rewards", """"users/${'$'}ana": {"name": "Ana"},
+            "withdrawals/w1": {"userId": "${'$'}ana", "amount": 100, "method": "upi", "status": "pending", "upiId": "ana@upi"}""")
+        app.tap("ana@upi")
+        assertTrue(app.has("Withdrawal Details") && app.has("UPI Details"))
+        app.press("Copy")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("w1", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        app.press("Close")
+        assertFalse(app.shows("Withdrawal Details"))
+    }
+
+    @Test
     fun theCreditTabShowsOnlyCredits() {
         val app = open("transaction_history", """"users/${'$'}ana": {"name": "Ana"},
             "transactions/c": {"userId": "${'$'}ana", "amount": 50, "type": "CREDIT", "description": "Top-up", "createdAt": {"_timestamp": 1700000000}},

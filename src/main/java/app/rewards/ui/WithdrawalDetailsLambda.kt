@@ -1,7 +1,7 @@
 package app.rewards.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.actions.WithdrawalComposablesKt
+import app.actions.showDetailRow
 import app.util.DateFormatter
 import app.ui.compose.a1_2
 import app.ui.compose.x0_2
@@ -118,14 +118,14 @@ class WithdrawalDetailsLambda(
                     composer.q(true)
                     composer.q(true)
                     // The amount's string form follows the rupee sign, so 250 gives "₹250".
-                    WithdrawalComposablesKt.showDetailRow("Amount", "₹${rewards.amount}", composer, 6)
-                    WithdrawalComposablesKt.showDetailRow("Method", rewards.methodDisplayName, composer, 6)
-                    WithdrawalComposablesKt.showDetailRow("Date", DateFormatter.formatDate(rewards.createdAt), composer, 6)
+                    showDetailRow("Amount", "₹${rewards.amount}", composer, 6)
+                    showDetailRow("Method", rewards.getMethodDisplayName(), composer, 6)
+                    showDetailRow("Date", DateFormatter.formatDate(rewards.createdAt), composer, 6)
                     val status = rewards.status
                     // Only the first character is uppercased, so "pending" becomes "Pending". An
                     // empty status is passed through unchanged, which keeps substring(0, 1) from
                     // throwing. uppercase() does not depend on the device locale.
-                    WithdrawalComposablesKt.showDetailRow("Status", if (status.isNotEmpty()) status.substring(0, 1).uppercase() + status.substring(1) else status, composer, 6)
+                    showDetailRow("Status", if (status.isNotEmpty()) status.substring(0, 1).uppercase() + status.substring(1) else status, composer, 6)
                 } else {
                     composer.V()
                 }
