@@ -1,13 +1,13 @@
 package app.home2
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountBalanceWallet
@@ -25,7 +25,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.sytetec.tarzan_esports.data.model.Users
@@ -61,6 +65,12 @@ object AppScreensKt {
     @JvmStatic
     fun TutorialScreen(viewModel: tutorial.TutorialViewModel, composer: Any?, changed: Int) = app.tutorials.TutorialsScreen(viewModel)
 
+    /** An error [message] with a "Retry" button running [onRetry]. */
+    @JvmStatic
+    fun ErrorWithRetry(message: String, onRetry: Function0<*>, composer: Any?, changed: Int) {
+        androidx.compose.foundation.layout.Column { Text(message); androidx.compose.material3.TextButton(onClick = { onRetry() }) { Text("Retry") } }
+    }
+
     /** A placeholder bar painted with [brush] (a loading shimmer). */
     @JvmStatic
     fun AlphaBox(widthFraction: Float, alpha: Float, brush: graphics.Brush, composer: Any?, changed: Int) {
@@ -76,6 +86,22 @@ object AppScreensKt {
         }
     }
 
+    /** A reward offer: [icon], [title] and [subtitle] on a card in the two colours; a tap runs [onClick]. */
+    @JvmStatic
+    fun RewardCard(icon: vector.ContentScope, title: String, subtitle: String, containerColor: Long, contentColor: Long, onClick: Function0<*>,
+                   composer: Any?, changed: Int) {
+        Card(onClick = { onClick() }, modifier = Modifier.fillMaxWidth().padding(8.dp),
+            colors = CardDefaults.cardColors(containerColor = Color(containerColor), contentColor = Color(contentColor))) {
+            Row(modifier = Modifier.padding(16.dp)) {
+                Icon(icon as ImageVector, contentDescription = title)
+                Column(modifier = Modifier.padding(start = 12.dp)) {
+                    Text(text = title, fontWeight = FontWeight.Bold)
+                    Text(text = subtitle)
+                }
+            }
+        }
+    }
+
     /** A label and its value on one row. */
     @JvmStatic
     fun LabeledValue(label: String, value: String, composer: Any?, changed: Int) {
@@ -85,11 +111,6 @@ object AppScreensKt {
         }
     }
 
-    /** An error [message] with a "Retry" button running [onRetry]. */
-    @JvmStatic
-    fun ErrorWithRetry(message: String, onRetry: Function0<*>, composer: Any?, changed: Int) {
-        androidx.compose.foundation.layout.Column { Text(message); androidx.compose.material3.TextButton(onClick = { onRetry() }) { Text("Retry") } }
-    }
     /** A tappable row of an icon and a title. */
     @JvmStatic
     fun Content(icon: a2.g_2, title: String, modifier: Modifier, onClick: () -> Unit, composer: Any?, changed: Int) =
