@@ -5,11 +5,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.flow.d1_2
 
@@ -36,8 +35,8 @@ class CoinBalanceCard(
         ) {
             PaymentMethodIcon(item.iconRes)
             Column(modifier = Modifier.padding(start = 12.dp)) {
-                Text("Redeem " + item.title, fontWeight = FontWeight.Bold)
-                Text("Minimum ${item.minCoins} coins")
+                TextLabelContent(item, 0)(currentComposer, 0)
+                TextLabelContent(item, 1)(currentComposer, 0)
             }
         }
     }
