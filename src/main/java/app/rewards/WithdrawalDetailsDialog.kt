@@ -1,14 +1,11 @@
 package app.rewards
 
-import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.window.Dialog
-import app.home.DetailSectionContent
+import androidx.compose.runtime.currentComposer
+import app.rewards.ui.RewardsDialogs
 import com.sytetec.tarzan_esports.data.model.Rewards
 
-/** RewardsDialogs.WithdrawalDetailsDialog without the composer: a dialog card with the details (DetailSectionContent kind 3). */
+/** RewardsDialogs.WithdrawalDetailsDialog under the name the rewards screen calls it by. */
 @Composable
 fun WithdrawalDetailsDialog(withdrawal: Rewards, onDismiss: () -> Unit, onCopyRedeemCode: (String) -> Unit, onCopyWithdrawalId: (String) -> Unit) =
-    Dialog(onDismissRequest = onDismiss) {
-        Card { DetailSectionContent(withdrawal, onDismiss, onCopyWithdrawalId, onCopyRedeemCode, 3).render(this) }
-    }
+    RewardsDialogs.WithdrawalDetailsDialog(withdrawal, onDismiss, onCopyRedeemCode, onCopyWithdrawalId, currentComposer as app.flow.u_2, 0)
