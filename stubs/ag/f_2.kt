@@ -8,4 +8,7 @@ open class f_2 {
 
     constructor()
     constructor(result: Any?, previous: Any?) { d = result; this.previous = previous }
+
+    /** navigation's NavDeepLinkRequest(uri, action, mimeType), merged here by R8 */
+    constructor(uri: android.net.Uri?, action: String?, mimeType: String?, mask: Int) { d = Triple(uri, action, mimeType) }
 }

@@ -18,13 +18,37 @@ open class y_2(context: Context) : NavHostController(context) {
     /** popBackStack() */
     fun d(): Boolean = popBackStack()
 
+    /** the activity (d), whether its deep link was handled (e), the back callback (f) and whether it is enabled (g) */
+    @JvmField val d: android.app.Activity? = context as? android.app.Activity
+    @JvmField var e = false
+    @JvmField val f = BackCallback()
+    @JvmField var g = true
+
+    class BackCallback : androidx.activity.OnBackPressedCallback(false) {
+        fun e(enabled: Boolean) { isEnabled = enabled }
+        override fun handleOnBackPressed() = Unit
+    }
+
     /** the controller's internals: g() = current entry (c = destination), h() = graph, r = lifecycle observer, n = lifecycle owner */
     val b: Internals get() = Internals(this)
 
     class Internals(private val nav: y_2) {
-        class Entry(@JvmField val c: u_2)
+        /** c = the destination (b the same, a its id) */
+        class Entry(@JvmField val c: u_2?) {
+            val b: u_2 get() = c!!
+        }
         fun g(): Entry? = nav.currentBackStackEntry?.let { Entry(u_2(it.destination.id)) }
         fun h(): Any? = nav.graph
+        /** the graph, for matching a deep link (k; headless: no deep links match) */
+        fun j(): Graph = Graph()
+
+        class Graph {
+            class Match(@JvmField val a: Destination, @JvmField val b: Bundle?)
+            fun interface Destination {
+                fun b(args: Bundle?): Bundle?
+            }
+            fun k(request: Any?, graph: Any?): Match? = null
+        }
         @JvmField val r: androidx.lifecycle.LifecycleObserver = object : androidx.lifecycle.DefaultLifecycleObserver {}
         @JvmField var n: androidx.lifecycle.v_2? = null
     }
@@ -59,8 +83,20 @@ val NavBackStackEntry.q: EntryArgs get() = EntryArgs(this)
 /** A navigation route value (an R8-merged string holder) */
 data class r_2(@JvmField val a: String)
 
-/** NavDestination (a = id, c = the destination itself for an entry) */
-open class u_2(@JvmField val a: Int = 0)
+/** NavDestination (a = id; b = itself, c = its parent graph, f.b = that graph's start destination id) */
+open class u_2(@JvmField val a: Int = 0) {
+    val b: u_2 get() = this
+    open val c: u_2? get() = null
+    val f: StartId get() = StartId(a)
+
+    class StartId(@JvmField val b: Int)
+}
+
+/** DeepLinkDestination(id, arguments) */
+data class s_2(@JvmField val a: Int, @JvmField val b: Bundle?)
+
+/** NavOptions */
+class z_2
 
 /** NavGraph */
 open class v_2(id: Int = 0) : u_2(id)

@@ -7,6 +7,8 @@ object a_2 {
     @JvmField var f: a2.g_2? = null
     @JvmField var g: a2.g_2? = null
     @JvmStatic fun v() = Icons.cached("AutoMirrored.Filled.ArrowBack")
+    /** navigation's args[KEY_DEEP_LINK_INTENT] = intent */
+    @JvmStatic fun I(args: android.os.Bundle, intent: android.content.Intent) = args.putParcelable("android-support-nav:controller:deepLinkIntent", intent)
     /** Channel(capacity, onBufferOverflow, onUndeliveredElement) as a sender */
     @JvmStatic fun a(capacity: Int, overflow: Int, onUndelivered: Any?) = jh.ChannelSender(kotlinx.coroutines.channels.Channel(capacity))
     @JvmStatic fun x() = Icons.cached("Filled.Person")

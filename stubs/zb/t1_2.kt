@@ -11,4 +11,6 @@ object t1_2 {
     @JvmStatic fun F(type: Long, value: Float) = TextUnit.packed(type, value)
     @JvmStatic fun n(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
     @JvmStatic fun o(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
+    /** bundleOf(pairs) */
+    @JvmStatic fun k(vararg pairs: Pair<String, Any?>): android.os.Bundle = androidx.core.os.bundleOf(*pairs)
 }
