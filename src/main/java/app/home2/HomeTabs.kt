@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountBalanceWallet
@@ -64,6 +65,12 @@ object AppScreensKt {
     @JvmStatic
     fun TutorialScreen(viewModel: tutorial.TutorialViewModel, composer: Any?, changed: Int) = app.tutorials.TutorialsScreen(viewModel)
 
+    /** An error [message] with a "Retry" button running [onRetry]. */
+    @JvmStatic
+    fun ErrorWithRetry(message: String, onRetry: Function0<*>, composer: Any?, changed: Int) {
+        androidx.compose.foundation.layout.Column { Text(message); androidx.compose.material3.TextButton(onClick = { onRetry() }) { Text("Retry") } }
+    }
+
     /** A placeholder bar painted with [brush] (a loading shimmer). */
     @JvmStatic
     fun AlphaBox(widthFraction: Float, alpha: Float, brush: graphics.Brush, composer: Any?, changed: Int) {
@@ -104,11 +111,13 @@ object AppScreensKt {
         }
     }
 
-    /** An error [message] with a "Retry" button running [onRetry]. */
+    /** A tappable row of an icon and a title. */
     @JvmStatic
-    fun ErrorWithRetry(message: String, onRetry: Function0<*>, composer: Any?, changed: Int) {
-        androidx.compose.foundation.layout.Column { Text(message); androidx.compose.material3.TextButton(onClick = { onRetry() }) { Text("Retry") } }
-    }
+    fun Content(icon: a2.g_2, title: String, modifier: Modifier, onClick: () -> Unit, composer: Any?, changed: Int) =
+        Row(modifier.clickable(onClick = onClick)) {
+            Icon(icon, contentDescription = null)
+            Text(title)
+        }
 }
 
 /** The bottom bar: the tab whose route is the current destination is selected; a tap on another one switches to it. */
