@@ -9,7 +9,7 @@ import app.flow.ComposerHelpers;
 
 import screens.WithdrawalContent;
 
-import withdrawal.WithdrawalType;
+import app.actions.WithdrawalType;
 
 /**
  * One class for two composable lambdas over the same content. kind 0 comes from the one-argument
