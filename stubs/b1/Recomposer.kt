@@ -1,4 +1,4 @@
-// Plain shells of Compose runtime internals under R8 names of package b1: j (a RememberObserver holder), j2_2 (a recompose scope), g2_2 (the Recomposer: b lock, t state, g pending changes, w = take the waiting continuation), w_2.d (composeImmediateRuntimeError).
+// Plain shells of Compose runtime internals under R8 names of package b1: j (a RememberObserver holder), j2_2 (a recompose scope), g2_2 (the Recomposer: b lock, t state, g pending changes, w = take the waiting continuation, its runner job and close cause), w_2.d (composeImmediateRuntimeError).
 package b1
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +17,9 @@ open class g2_2 {
     @JvmField val t = MutableStateFlow<Any?>(runtime.BlockerState.Idle)
     @JvmField val g = Pending()
     @JvmField var waiting: Any? = null
+    @JvmField var runnerJob: kotlinx.coroutines.Job? = null
+    @JvmField var workContinuation: Any? = null
+    @JvmField var closeCause: Throwable? = null
 
     /** deriveStateLocked: hands back the continuation waiting for work, once */
     fun w(): Any? = waiting.also { waiting = null }

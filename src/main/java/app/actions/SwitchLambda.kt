@@ -39,7 +39,9 @@ import prefs.SharedValues
 import app.work.ProviderFactory
 import runtime.BlockerState
 import runtime.ObservedComposition
-import runtime.StateHolder
+import b1.g2_2 as StateHolder
+import b1.state
+import b1.stateLock
 import selection.Anchor
 import selection.Keys
 import selection.Scope
@@ -81,7 +83,7 @@ class SwitchLambda(val kind: Int, val captured: Any?, unused: Any?) : (Any?) -> 
         0 -> {
             val rewards = value as Rewards
             captured as MyRewardsViewModel
-            captured.rewardsRepository.update { it.copy(rewards = rewards) }
+            captured._uiState.update { it.copy(selectedWithdrawal = rewards) }
             Unit
         }
         1 -> {
@@ -323,7 +325,7 @@ class SwitchLambda(val kind: Int, val captured: Any?, unused: Any?) : (Any?) -> 
         16 -> {
             captured as DataStoreHolder
             val it = value as Context
-            val name = captured.name
+            val name = captured.storeName
             val migration = SharedKeys.all
             val policy = MigrationPolicy(migration, null, 20)
             val gate = MigrationGate(3, null)
