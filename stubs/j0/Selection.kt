@@ -1,4 +1,4 @@
-// Plain shells of Compose foundation text/selection internals under R8 names of package j0: t0_2.h (the selection container's content), h1_2 (TextFieldSelectionManager: e = set the clipboard's text), b2_2 (a composable lambda body: a(changed, composer)).
+// Plain shells of Compose foundation text/selection internals under R8 names of package j0: t0_2.h (the selection container's content), h1_2 (TextFieldSelectionManager: e = set the clipboard's text), b2_2 (a composable lambda body: a(changed, composer); as the text links node: a layout state, b text, c link range).
 package j0
 
 object t0_2 {
@@ -13,4 +13,12 @@ open class h1_2 {
 
 interface b2_2 {
     fun a(changed: Int, composer: b1.u_2)
+    /** the text links node: a its layout state, b its text */
+    val a: androidx.compose.runtime.State<Any?>
+    val b: Any?
+
+    companion object {
+        /** the range of a link in the layout; headless: none */
+        @JvmStatic fun c(text: x2.e_2, layout: app.dispatch.j0_2): LinkRange? = null
+    }
 }

@@ -1,4 +1,4 @@
-// Plain shells of kotlinx.coroutines' ChannelResult under R8 names: l_2 the result holder, j a closed result with its cause.
+// Plain shells of kotlinx.coroutines' ChannelResult under R8 names: l_2 the result holder, j a closed result with its cause, q_2.i = trySend.
 package jh
 
 class l_2(@JvmField val a: Any?) {
@@ -21,6 +21,7 @@ interface i_2 {
 open class r_2
 
 class q_2(@JvmField val d: Sender) : r_2() {
+    fun i(value: Any?) = d.i(value)
     interface Sender {
         fun i(value: Any?): Any?
         suspend fun send(value: Any?)

@@ -1,4 +1,4 @@
-// Plain shells of Compose UI layout internals under R8 names of package k2 (Measurable p0_2, Placeable c1_2, MeasureScope s0_2, MeasurePolicy q0_2, placement b1_2/f1_2); the headless toolkit never measures.
+// Plain shells of Compose UI layout internals under R8 names of package k2 (Measurable p0_2, Placeable c1_2, MeasureScope s0_2, MeasurePolicy q0_2, placement b1_2/f1_2: k0 roundToPx, g/j/l/m place forms); the headless toolkit never measures.
 package k2
 
 /** MeasureResult */
@@ -39,8 +39,16 @@ interface q0_2 {
 
 /** Placeable.PlacementScope: h = placeRelative(placeable, packed position); headless: nothing is placed. */
 abstract class b1_2 {
+    /** roundToPx (density 1) */
+    open fun k0(dp: Float): Int = Math.round(dp)
+
     companion object {
         @JvmStatic fun h(scope: b1_2, placeable: c1_2, position: Long) = Unit
+        /** place, placeRelative and their layer forms */
+        @JvmStatic fun g(scope: b1_2, placeable: c1_2, x: Int, y: Int) = Unit
+        @JvmStatic fun j(scope: b1_2, placeable: c1_2, x: Int, y: Int) = Unit
+        @JvmStatic fun l(scope: b1_2, placeable: c1_2, x: Int, y: Int) = Unit
+        @JvmStatic fun m(scope: b1_2, placeable: c1_2, x: Int, y: Int, layerBlock: Any?, mask: Int) = Unit
     }
 }
 

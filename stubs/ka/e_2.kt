@@ -1,7 +1,9 @@
-// Stand-in for an R8-merged class holding cached material icons: d_3, f icon caches.
+// Stand-in for an R8-merged class holding cached material icons: d_3, f icon caches; Q = WorkTypeConverters.stateToInt.
 package ka
 
 object e_2 {
+    /** WorkTypeConverters.stateToInt */
+    @JvmStatic fun Q(state: androidx.work.WorkInfo.State): Long = androidx.work.impl.model.WorkTypeConverters.stateToInt(state).toLong()
     @JvmField var d_3: a2.g_2? = null
     @JvmField var f: a2.g_2? = null
 

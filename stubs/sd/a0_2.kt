@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of Compose: o clip(m, shape), p clipToBounds(m), P verticalScroll(m, state), H rememberScrollState(composer), A VisibilityOff icon.
+// Stand-in for an R8-merged class of Compose: o clip(m, shape), p clipToBounds(m), P verticalScroll(m, state), H rememberScrollState(composer), A VisibilityOff icon, i addSuppressed, z Room's getTotalChangedRows.
 package sd
 
 import androidx.compose.foundation.ScrollState
@@ -15,5 +15,9 @@ object a0_2 {
     @JvmStatic fun p(m: Modifier) = androidx.compose.ui.ModifierChain.of(m).with("clipToBounds")
     @JvmStatic fun A() = Icons.cached("Filled.VisibilityOff")
     @JvmStatic fun H(composer: Any?) = rememberScrollState(composer)
+    /** addSuppressed */
+    @JvmStatic fun i(error: Throwable, cause: Throwable) = error.addSuppressed(cause)
+    /** Room's getTotalChangedRows */
+    @JvmStatic fun z(connection: p6.a_2): Int = connection.a0("SELECT changes()").use { it.V(); it.getLong(0).toInt() }
     @JvmStatic fun P(m: Modifier, state: ScrollState) = m.verticalScroll(state)
 }

@@ -1,7 +1,10 @@
-// Plain shells of Compose UI graphics under R8 names of package u1 (Brush h, Shape m_2, a colour holder a0_2 (e = colour), an outline provider i0_2).
+// Plain shells of Compose UI graphics under R8 names of package u1 (Brush/Path h (g = translate), Shape m_2, a colour holder a0_2 (e = colour), an outline provider i0_2).
 package u1
 
-open class h
+open class h {
+    /** translate; headless: nothing is drawn */
+    open fun g(offset: Long) = Unit
+}
 
 interface m_2
 

@@ -1,9 +1,11 @@
-// Plain shells of Compose runtime internals under R8 names of package app.flow (the Recomposer g2_2 with its state flow t, a suspend step c2_2, a MutableState n1_2 written Java-style).
+// Plain shells of Compose runtime internals under R8 names of package app.flow (the Recomposer g2_2 with its lock b, close cause d and state flow t, a suspend step c2_2, a MutableState n1_2 written Java-style).
 package app.flow
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class g2_2 {
+    @JvmField val b = Any()
+    @JvmField var d: Throwable? = null
     @JvmField val t = MutableStateFlow<Any?>(null)
 }
 

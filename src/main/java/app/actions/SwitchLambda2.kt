@@ -175,7 +175,7 @@ class SwitchLambda2(
                     // This is set inside the same lock as the ShutDown transition, so anything
                     // that sees ShutDown under the lock also sees the failure.
                     owner.d = failure
-                    owner.t.k(null, b2_2.ShutDown)
+                    owner.t.value = b2_2.ShutDown
                 }
                 Unit
             }
@@ -419,7 +419,7 @@ class SwitchLambda2(
                         result = b3.h0_2(typeface, true)
                     } else {
                         val asyncLoader = b3.d_2(pending, typeface, selectorParams, resolver.a, callback, fontListProvider)
-                        hh.f0_2.A(resolver.b, null, d0_2.UNDISPATCHED, b3.n_2(asyncLoader, null, 0), 1)
+                        hh.f0_2.A(resolver.b, null, d0_2.UNDISPATCHED, b3.n_2(asyncLoader, null, 0) as Function2<*, *, *>, 1)
                         result = b3.g0_2(asyncLoader)
                     }
                 }
@@ -684,7 +684,7 @@ class SwitchLambda2(
                         null
                     }
                 val mergedStyle = if (hoveredStyle != null) hoveredStyle.c(pressedStyle) else pressedStyle
-                val taskSource = kotlin.jvm.internal.t_2()
+                val taskSource = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 task.b =
                     task.a.b(
                         g5.a_2(
