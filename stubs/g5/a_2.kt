@@ -1,4 +1,6 @@
-// Plain shell of an R8-merged text-style step under the R8 name g5.a_2 (kind 4 holds the result ref, the text and the merged style).
+// Plain shell of an R8-merged Material draw lambda under its R8 name g5.a_2 (captured values and kind); the headless toolkit draws nothing.
 package g5
 
-class a_2(@JvmField val result: kotlin.jvm.internal.Ref.ObjectRef<Any?>, @JvmField val text: Any?, @JvmField val style: Any?, @JvmField val kind: Int)
+class a_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val kind: Int) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) = Unit
+}

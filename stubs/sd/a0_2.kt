@@ -20,4 +20,11 @@ object a0_2 {
     /** Room's getTotalChangedRows */
     @JvmStatic fun z(connection: p6.a_2): Int = connection.a0("SELECT changes()").use { it.V(); it.getLong(0).toInt() }
     @JvmStatic fun P(m: Modifier, state: ScrollState) = m.verticalScroll(state)
+    /** AnimatedContent-like restart bodies (modifier, state, content) and (scope, alignment, content): compose the content */
+    @JvmStatic fun c(m: Any?, state: Any?, content: Any?, composer: Any?, changed: Int) {
+        headless.Lambdas.content(content, composer as headless.ComposerImpl)
+    }
+    @JvmStatic fun a(scope: Any?, alignment: Any?, content: Any?, composer: Any?, changed: Int) {
+        headless.Lambdas.content(content, composer as headless.ComposerImpl)
+    }
 }

@@ -1,7 +1,9 @@
-// Plain shell of Material3's SnackbarData implementation under the R8 name y0.t4_2 (b = the continuation awaiting the result; w = isActive).
+// Plain shell of Material3's SnackbarData implementation under the R8 name y0.t4_2 (a = visuals, a.b = duration; b = the continuation awaiting the result; w = isActive).
 package y0
 
-class t4_2(@JvmField val b: Waiter) {
+class t4_2(@JvmField val b: Waiter, @JvmField val a: Visuals = Visuals(Duration.Short)) {
+    enum class Duration { Short, Long, Indefinite }
+    class Visuals(@JvmField val b: Duration)
     abstract class Waiter : kotlin.coroutines.Continuation<Any?> {
         abstract fun w(): Boolean
     }

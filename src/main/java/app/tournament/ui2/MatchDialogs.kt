@@ -3,6 +3,7 @@ package app.tournament.ui2
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -10,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import app.tournament.ui2.MatchDetailsViewModel
 import app.rewards.ui.DialogContentLambda
-import app.state.UiState
+import app.update2.Result as UiState
 import com.sytetec.tarzan_esports.data.model.Match
 import com.sytetec.tarzan_esports.data.model.PlayerEntry
 import com.sytetec.tarzan_esports.data.model.TeamChoice
@@ -27,7 +28,8 @@ fun MatchDialog(
 ) {
     // Both values start at 1 and are not keyed on the match, so they keep the user's choice if the
     // dialog recomposes with another match.
-    var entryFee by remember { mutableIntStateOf(1) }
+    val step = remember { mutableIntStateOf(1) }
+    var entryFee by step
     var prizeShare by remember { mutableIntStateOf(1) }
     var teamChoice by remember { mutableStateOf<TeamChoice>(TeamChoice.NewTeam) }
     // Always four blank entries, whatever playerCount is.
@@ -62,7 +64,7 @@ fun MatchDialog(
             if (!isSolo) onDismiss()
         },
         confirmButton = {
-            ParticipantAction(
+            JoinConfirmButton(
                 onConfirm,
                 match,
                 isSolo,
@@ -76,13 +78,13 @@ fun MatchDialog(
             )
         },
         dismissButton = {
-            DialogContentLambda(isSolo, onDismiss, entryFee)
+            DialogContentLambda(isSolo, onDismiss, step as app.flow.k1_2)(currentComposer, 0)
         },
         title = {
-            MatchDetailsViewModel(match)
+            MatchDialogTitle(match)
         },
         text = {
-            MatchScreenLambda(
+            MatchDialogBody(
                 match,
                 playerCount,
                 isSolo,
