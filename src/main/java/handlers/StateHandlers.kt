@@ -35,7 +35,7 @@ class StateAction(val state: d1_2, val kind: Int) : () -> Any? {
     }
 }
 
-/** Kind 2: the transaction filter's current choice; kinds 8 "Sign Up", 9 "Login": a button label that turns into a spinner while loading. */
+/** Kind 2: the transaction filter's current choice; kinds 8 "Sign Up", 9 "Login", 12 "Redeem" (coupon redeem): a button label that turns into a spinner while loading. */
 class StateContent(val state: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         if (kind == 2) {
@@ -43,7 +43,7 @@ class StateContent(val state: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? 
         } else if ((state as d3_2).value == true) {
             CircularProgressIndicator(modifier = Modifier.size(24.dp), color = Color.White, strokeWidth = 2.dp)
         } else {
-            Text(if (kind == 8) "Sign Up" else "Login")
+            Text(when (kind) { 8 -> "Sign Up"; 12 -> "Redeem"; else -> "Login" })
         }
         return Unit
     }

@@ -8,7 +8,7 @@ import app.flow.MutableState;
 
 import app.ui.CoroutineScope;
 
-import app.wallet.TournamentScreenContent;
+import handlers.StateContent;
 
 import composable.ComposableLambdaKt;
 
@@ -101,7 +101,7 @@ public final class ActionButtonContent implements BinaryLambda {
                 null,
                 null,
                 null,
-                ComposableLambdaKt.wrapComposable(-1231330422, new TournamentScreenContent(this.stateS, 12), composer),
+                ComposableLambdaKt.wrapComposable(-1231330422, new StateContent(this.stateS, 12), composer),
                 composer,
                 805306368,
                 506
