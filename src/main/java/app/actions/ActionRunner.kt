@@ -6,10 +6,11 @@ import android.net.Uri
 import android.widget.Toast
 import app.videos.TutorialVideo
 
-/** Small click actions (R8-merged, [kind] picks the body): 21 opens a tutorial video outside the app. */
+/** Small click actions (R8-merged, [kind] picks the body): 15 the withdraw screen's back (runs [first]), 21 opens a tutorial video outside the app. */
 class ActionRunner(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : () -> Unit {
     override fun invoke() {
         when (kind) {
+            15 -> (first as () -> Any?)()
             21 -> {
                 val context = second as Context
                 try {

@@ -1,9 +1,13 @@
 package app.wallet2
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.font.FontWeight
 import app.flow.d1_2
 
 /** The withdraw screen's functions under the name the callers give them, with the composer arguments they pass. */
@@ -11,6 +15,11 @@ import app.flow.d1_2
 object WithdrawUi {
     /** A withdraw button's label. */
     @JvmField val withdrawButtonContent: @Composable RowScope.() -> Unit = { Text("Withdraw") }
+    /** The withdraw screen's top-bar title and back icon (ActionButtonRenderer). */
+    @JvmField val lambdaCacheA = j1.d_2(-1519334270, { _: Any?, _: Any? -> Text("Withdraw", fontWeight = FontWeight.Bold) }, false)
+    @JvmField val lambdaCacheB = j1.d_2(1470585893, { _: Any?, _: Any? ->
+        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+    }, false)
 
     @JvmStatic fun setFlag(flag: d1_2, value: Boolean) { flag.value = value }
     @JvmStatic fun readFlag(flag: d1_2): Boolean = flag.value as Boolean
