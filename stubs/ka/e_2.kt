@@ -7,6 +7,10 @@ object e_2 {
 
     /** CollectionsKt.throwCountOverflow */
     @JvmStatic fun R() { throw ArithmeticException("Count overflow has happened.") }
+    /** LocalOwnersProvider(lifecycleOwner, entry, content): composes the content */
+    @JvmStatic fun c(owner: Any?, entry: Any?, content: Any?, composer: Any?, changed: Int) {
+        headless.Lambdas.content(content, composer as headless.ComposerImpl)
+    }
 
     /** Firebase Sessions' suspend body merged here (re-entered by session/SuspendResultContinuation); not served. */
     @JvmStatic fun L(a: Any?, b: Boolean, c: Any?, continuation: mg.d_2<*>): Any? =
