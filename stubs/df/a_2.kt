@@ -6,5 +6,7 @@ import androidx.compose.material.icons.Icons
 object a_2 {
     @JvmField var a_3: a2.g_2? = null
     @JvmStatic fun u(id: Int, composer: Any?) = androidx.compose.ui.graphics.painter.ResourcePainter(id)
+    /** NavBackStackEntry.LocalOwnersProvider(holder, content): the content is composed in place */
+    @JvmStatic fun b(entry: q5.j, holder: k1.b_2, content: Any?, composer: b1.u_2, changed: Int) { headless.Lambdas.call(content, composer as headless.ComposerImpl) }
     @JvmStatic fun q() = Icons.cached("Filled.Share")
 }

@@ -4,6 +4,8 @@ package j0
 object t0_2 {
     /** SelectionContainer's content: headless, nothing is composed for the selection manager */
     @JvmStatic fun h(manager: u0.q0_2, composer: b1.u_2, changed: Int) = Unit
+    /** SelectionContainer(modifier, manager, content): headless, the content is composed as it is */
+    @JvmStatic fun e(modifier: Any?, manager: u0.q0_2, content: Any?, composer: b1.u_2, changed: Int) { headless.Lambdas.call(content, composer as headless.ComposerImpl) }
 }
 
 open class h1_2 {

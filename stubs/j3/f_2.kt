@@ -2,6 +2,7 @@
 package j3
 
 class f_2(@JvmField val a: Float) {
+    operator fun compareTo(other: f_2) = a.compareTo(other.a)
     override fun equals(other: Any?) = other is f_2 && a(other.a, a)
     override fun hashCode() = a.hashCode()
     override fun toString() = "${a}dp"

@@ -29,8 +29,11 @@ interface s0_2 : j3.c_2 {
     fun t(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Any?): r0_2
 }
 
-/** SubcomposeMeasureScope */
-interface r1_2 : s0_2
+/** SubcomposeMeasureScope: v0 = subcompose(slotId, content) (headless: nothing is measured, no measurables), M = Int.toDp */
+interface r1_2 : s0_2 {
+    fun v0(slotId: Any?, content: Any?): List<*> = emptyList<Any?>()
+    fun M(px: Int): Float = px / c0(1f)
+}
 
 /** MeasurePolicy: i = measure(scope, measurables, constraints) */
 interface q0_2 {

@@ -5,6 +5,8 @@ object f_2 {
     @JvmStatic fun m(node: Any?) = Unit
     @JvmStatic fun n(node: Any?) = Unit
     @JvmStatic fun o(node: Any?) = Unit
+    /** requireLayoutCoordinates(node) */
+    @JvmStatic fun w(node: Any?) = k2.RootCoordinates
 
     /** currentValueOf(local) */
     @JvmStatic fun i(node: Any?, local: Any?): Any? = b1.b_2.x(node, local)

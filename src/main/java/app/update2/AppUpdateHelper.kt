@@ -22,6 +22,12 @@ import kotlin.math.max
 
 object AppUpdateHelper {
 
+    /** A click action over [context]; kind 4 leaves the app (the update prompt's Exit). */
+    operator fun invoke(context: Context, kind: Int): () -> Unit = when (kind) {
+        4 -> { { (context as? android.app.Activity)?.finishAffinity() } }
+        else -> throw IllegalArgumentException("Unknown update action $kind")
+    }
+
     /**
      * The pending start route: set from a notification's target_route, kept across a detour
      * through sign-in and used once. MainActivity writes it as currentVersion, the splash reads it

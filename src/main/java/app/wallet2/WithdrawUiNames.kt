@@ -11,6 +11,11 @@ import app.flow.d1_2
 object WithdrawUi {
     /** A withdraw button's label. */
     @JvmField val withdrawButtonContent: @Composable RowScope.() -> Unit = { Text("Withdraw") }
+    /** The UPI details fields' labels and placeholders. */
+    @JvmField val firstFieldLabel: @Composable () -> Unit = { Text("UPI ID") }
+    @JvmField val firstFieldPlaceholder: @Composable () -> Unit = { Text("name@upi") }
+    @JvmField val secondFieldLabel: @Composable () -> Unit = { Text("Name") }
+    @JvmField val secondFieldPlaceholder: @Composable () -> Unit = { Text("Account holder name") }
 
     @JvmStatic fun setFlag(flag: d1_2, value: Boolean) { flag.value = value }
     @JvmStatic fun readFlag(flag: d1_2): Boolean = flag.value as Boolean

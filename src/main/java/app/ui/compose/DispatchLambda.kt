@@ -285,11 +285,11 @@ class DispatchLambda(
                     val appLinks = (settingsState.value as AppSettings).appLinks
                     EarnScreenContent.showRewardContent(
                         balance,
-                        navigateFirst as () -> Unit,
-                        navigateSecond as () -> Unit,
-                        navigateThird as () -> Unit,
+                        navigateFirst as wg.a_2,
+                        navigateSecond as wg.a_2,
+                        navigateThird as wg.a_2,
                         appLinks?.appLink,
-                        composer,
+                        composer as app.flow.u_2,
                         0
                     )
                 } else {
