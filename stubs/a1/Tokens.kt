@@ -1,4 +1,4 @@
-// Stand-in for Material3's ColorSchemeKeyTokens under R8 names (a1.m_2 key, a1.o_2.a = the divider colour).
+// Stand-in for Material3's ColorSchemeKeyTokens under R8 names (a1.m_2 key, a1.o_2.a = the divider colour) and ShapeKeyTokens (a1.y_2).
 package a1
 
 class m_2(@JvmField val index: Int)
@@ -15,4 +15,9 @@ object e0_2 {
 /** Size tokens: c = the indicator's size in dp */
 object m0_2 {
     @JvmField val c = 48f
+}
+
+/** ShapeKeyTokens: d = the extra-small corner shape's key */
+object y_2 {
+    @JvmField val d = m_2(3)
 }

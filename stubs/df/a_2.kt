@@ -4,6 +4,9 @@ package df
 import androidx.compose.material.icons.Icons
 
 object a_2 {
+    /** CornerRadius shrunk by [by] on both axes, not below 0 */
+    @JvmStatic fun I(corner: Long, by: Float): Long =
+        u1.f0_2.h(Math.max(0f, Float.fromBits((corner shr 32).toInt()) - by), Math.max(0f, Float.fromBits(corner.toInt()) - by))
     @JvmField var a_3: a2.g_2? = null
     @JvmStatic fun u(id: Int, composer: Any?) = androidx.compose.ui.graphics.painter.ResourcePainter(id)
     /** NavBackStackEntry.LocalOwnersProvider(holder, content): the content is composed in place */

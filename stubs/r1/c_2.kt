@@ -4,8 +4,12 @@ package r1
 open class c_2(@JvmField val a: Params) {
     open class Params(@JvmField val size: Long, @JvmField val layoutDirection: Any?) {
         fun d() = size
+        fun getLayoutDirection() = layoutDirection
     }
 
+    /** density */
+    fun a(): Float = 1f
+
     /** onDrawBehind(block): the draw result holding the block */
-    fun b(block: Any?): Any? = block
+    fun b(block: Any?) = w9.i_2(block)
 }

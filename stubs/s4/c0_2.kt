@@ -28,7 +28,16 @@ class z_2 {
     class StateHolder {
         @JvmField var state: c1_2 = s0_2()
         fun t(): c1_2 = state
+        fun z(value: c1_2) { state = value }
     }
+
+    /** the lazily opened connection: a() = initialized */
+    class Connection {
+        @JvmField var value: f0_2? = null
+        fun a() = value != null
+        fun getValue(): Any? = value
+    }
+    @JvmField val j = Connection()
 
     class Actor {
         suspend fun c(step: w_2): Any? = step.ack

@@ -72,6 +72,8 @@ object d_2 {
 
     /** IntSize.VectorConverter */
     @JvmField val q = w1_2(null, null)
+    /** Float.VectorConverter */
+    @JvmField val j = FloatConverter({ it }, { it })
 
     /** spring$default: mask bit 0 = default damping (1), bit 1 = default stiffness (1500), bit 2 = no threshold */
     @JvmStatic fun o(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int) =

@@ -10,4 +10,8 @@ class a_2(@JvmField val serialName: String) {
 }
 
 /** A descriptor group: j = its wrapped element */
-open class g_2(@JvmField val j: Any?)
+open class g_2(@JvmField val j: Any?) {
+    /** element names (e) and element descriptors (f, a() = the name) */
+    @JvmField val e = ArrayList<String>()
+    @JvmField val f = ArrayList<wh.o0_2.Element>()
+}

@@ -2,6 +2,9 @@
 package w1
 
 abstract class d_2 : j3.c_2 {
+    /** size (d) and center (m0), packed */
+    open fun d(): Long = 0L
+    fun m0(): Long = u1.f0_2.h(Float.fromBits((d() shr 32).toInt()) / 2f, Float.fromBits(d().toInt()) / 2f)
     override fun c0(dp: Float) = dp
     override fun k0(dp: Float) = dp.toInt()
 
@@ -16,8 +19,32 @@ abstract class d_2 : j3.c_2 {
 }
 
 /** Stroke(width, miter, cap, join) */
-class h(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Int, @JvmField val d: Int, mask: Int)
+/** DrawStyle */
+open class e_2
+
+class h(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Int, @JvmField val d: Int, mask: Int) : e_2()
+
+/** CanvasDrawScope: a its draw params (a density, b layout direction, c canvas, d size), b its draw context (b transform, o/z size, n canvas) */
+class b_2 : d_2() {
+    class Params {
+        @JvmField var a: Any? = null
+        @JvmField var b: Any? = null
+        @JvmField var c: u1.ImageCanvas? = null
+        @JvmField var d = 0L
+    }
+
+    class Context(private val params: Params) {
+        @JvmField val b: Any? = w9.i_2(null)
+        fun o() = params.d
+        fun z(size: Long) { params.d = size }
+        fun n() = params.c ?: u1.ImageCanvas(null)
+    }
+
+    @JvmField val a = Params()
+    @JvmField val b = Context(a)
+    override fun d() = a.d
+}
 
 object g_2 {
-    @JvmField val a: Any = "Fill"
+    @JvmField val a: e_2 = object : e_2() {}
 }

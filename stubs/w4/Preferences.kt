@@ -4,6 +4,9 @@ package w4
 class a_2(@JvmField val a: Map<d_2, Any?>) {
     fun a(): Map<d_2, Any?> = a
 
+    /** MutablePreferences.remove(key) */
+    fun c(key: Any?) { (a as? MutableMap<*, *> ?: error("Preferences are read-only")).remove(key) }
+
     /** MutablePreferences.set(key, value) */
     fun d(key: Any?, value: Any?) {
         @Suppress("UNCHECKED_CAST")

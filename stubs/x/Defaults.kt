@@ -25,6 +25,7 @@ open class h1_2 {
 /** Scroll parameters: d = orientation; f = scroll(priority, block); k = the current drag scope, l = its scroll sink */
 open class j1_2(@JvmField val d: p0_2) {
     @JvmField var k: Any? = null
+    @JvmField var j = 1
     @JvmField val l = h1_2()
     open suspend fun f(priority: v.s0_2, block: suspend (Any?) -> Any?): Any? = block(this)
     /** toOffset(delta) along the orientation */

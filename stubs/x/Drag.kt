@@ -6,6 +6,7 @@ import kotlinx.coroutines.MainScope
 
 open class d1_2 {
     @JvmField var G = 0L
+    @JvmField val P = LayoutHost()
     @JvmField var A: (Any?) -> Any? = { true }
     @JvmField var F = false
     @JvmField var D: jh.q_2.Sender? = null

@@ -15,6 +15,9 @@ open class g2_2 {
         fun d(): Any?
     }
     @JvmField var G: Painter? = null
+    /** the outline's height (I.d() a Dp) and its shape (H, else the theme's) */
+    lateinit var I: Painter
+    @JvmField var H: u1.i0_2? = null
 }
 
 /** Indicator sizes: c = stroke width in dp */

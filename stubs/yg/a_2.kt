@@ -4,6 +4,8 @@ package yg
 import androidx.compose.material.icons.Icons
 
 object a_2 {
+    /** RoundRect.isSimple: all corners alike and circular */
+    @JvmStatic fun B(r: t1.d_2) = r.e == r.f && r.f == r.g && r.g == r.h && (r.e shr 32).toInt() == r.e.toInt()
     @JvmField var f: a2.g_2? = null
     @JvmField var g: a2.g_2? = null
     @JvmStatic fun v() = Icons.cached("AutoMirrored.Filled.ArrowBack")

@@ -4,6 +4,8 @@ package z6
 import androidx.compose.material.icons.Icons
 
 object d0_2 {
+    /** IntSize.toSize on packed values */
+    @JvmStatic fun P(size: Long): Long = u1.f0_2.h((size shr 32).toInt().toFloat(), size.toInt().toFloat())
     @JvmStatic fun v() = Icons.cached("Filled.AccountBalance")
 
     /** Compose text's getAndroidTypefaceStyle(fontStyle, fontWeight): bold from W600, italic for style 1. */

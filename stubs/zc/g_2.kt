@@ -4,8 +4,11 @@ package zc
 open class g_2 {
     @JvmField var lastEntry: String? = null
     fun d(context: Any?, menuEntityId: String) { lastEntry = menuEntityId }
+    /** the day key of a time (yyyy-MM-dd) */
+    fun b(timeMillis: Long): String = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date(timeMillis))
 
     companion object {
         @JvmField val d = w4.d_2("menu_entry")
+        @JvmField val c = w4.d_2("count")
     }
 }

@@ -13,7 +13,9 @@ import java.util.Collections
 import java.util.HashSet
 import k2.y_2
 import kotlin.jvm.internal.Ref
+import q5.b
 import q5.j
+import q5.q
 import q5.u_2
 import s0.q_2
 import s4.f0_2
