@@ -1,4 +1,4 @@
-// Plain shells of Compose UI layout internals under R8 names of package k2 (Measurable p0_2, Placeable c1_2, MeasureScope s0_2, MeasurePolicy q0_2, placement b1_2/f1_2); the headless toolkit never measures.
+// Plain shells of Compose UI layout internals under R8 names of package k2 (Measurable p0_2, Placeable c1_2, MeasureScope s0_2, MeasurePolicy q0_2, placement b1_2/f1_2: k0 roundToPx, g/j/l/m place forms); the headless toolkit never measures.
 package k2
 
 /** MeasureResult */
@@ -29,9 +29,13 @@ interface s0_2 : j3.c_2 {
     fun t(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Any?): r0_2
 }
 
-/** SubcomposeMeasureScope: v0 = subcompose(slotId, content) (headless: nothing is measured, no measurables), M = Int.toDp */
+/** SubcomposeMeasureScope; v0 = subcompose: headless, the slot composes in place and nothing is measured. */
 interface r1_2 : s0_2 {
-    fun v0(slotId: Any?, content: Any?): List<*> = emptyList<Any?>()
+    fun v0(slotId: Any?, content: Any?): List<Any?> {
+        headless.Lambdas.content(content, headless.Composition.composer())
+        return emptyList()
+    }
+    /** Int.toDp */
     fun M(px: Int): Float = px / c0(1f)
 }
 
@@ -42,8 +46,16 @@ interface q0_2 {
 
 /** Placeable.PlacementScope: h = placeRelative(placeable, packed position); headless: nothing is placed. */
 abstract class b1_2 {
+    /** roundToPx (density 1) */
+    open fun k0(dp: Float): Int = Math.round(dp)
+
     companion object {
         @JvmStatic fun h(scope: b1_2, placeable: c1_2, position: Long) = Unit
+        /** place, placeRelative and their layer forms */
+        @JvmStatic fun g(scope: b1_2, placeable: c1_2, x: Int, y: Int) = Unit
+        @JvmStatic fun j(scope: b1_2, placeable: c1_2, x: Int, y: Int) = Unit
+        @JvmStatic fun l(scope: b1_2, placeable: c1_2, x: Int, y: Int) = Unit
+        @JvmStatic fun m(scope: b1_2, placeable: c1_2, x: Int, y: Int, layerBlock: Any?, mask: Int) = Unit
     }
 }
 

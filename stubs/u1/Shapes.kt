@@ -1,4 +1,4 @@
-// Plain shells of Compose UI graphics under R8 names of package u1 (Path h with its static add helpers, Shape m_2, a colour holder a0_2 (e = colour), an outline provider i0_2).
+// Plain shells of Compose UI graphics under R8 names of package u1 (Brush/Path h (g = translate; static add helpers), Shape m_2, a colour holder a0_2 (e = colour), an outline provider i0_2).
 package u1
 
 open class h {
@@ -6,6 +6,8 @@ open class h {
     open fun d(): t1.c_2 = t1.c_2(0f, 0f, 0f, 0f)
     open fun e(first: h, second: h, operation: Int): Boolean = false
     open fun f() = Unit
+    /** translate; headless: nothing is drawn */
+    open fun g(offset: Long) = Unit
 
     companion object {
         /** addPath, addRect, addRoundRect on an Android path */
