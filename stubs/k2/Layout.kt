@@ -35,6 +35,8 @@ interface r1_2 : s0_2 {
         headless.Lambdas.content(content, headless.Composition.composer())
         return emptyList()
     }
+    /** Int.toDp */
+    fun M(px: Int): Float = px / c0(1f)
 }
 
 /** MeasurePolicy: i = measure(scope, measurables, constraints) */

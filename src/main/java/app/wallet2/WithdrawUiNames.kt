@@ -20,6 +20,11 @@ object WithdrawUi {
     @JvmField val lambdaCacheB = j1.d_2(1470585893, { _: Any?, _: Any? ->
         Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
     }, false)
+    /** The UPI details fields' labels and placeholders. */
+    @JvmField val firstFieldLabel: @Composable () -> Unit = { Text("UPI ID") }
+    @JvmField val firstFieldPlaceholder: @Composable () -> Unit = { Text("name@upi") }
+    @JvmField val secondFieldLabel: @Composable () -> Unit = { Text("Name") }
+    @JvmField val secondFieldPlaceholder: @Composable () -> Unit = { Text("Account holder name") }
 
     @JvmStatic fun setFlag(flag: d1_2, value: Boolean) { flag.value = value }
     @JvmStatic fun readFlag(flag: d1_2): Boolean = flag.value as Boolean
