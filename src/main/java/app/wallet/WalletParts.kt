@@ -139,17 +139,7 @@ fun WalletContent(
         when {
             isTransactionsLoading -> CircularProgressIndicator()
             transactions.isEmpty() -> Text("No recent transactions found", style = MaterialTheme.typography.bodySmall)
-            else -> transactions.take(10).filterIsInstance<TransactionRecord>().forEach { tx ->
-                Card(modifier = Modifier.fillMaxWidth()) {
-                    Row(modifier = Modifier.fillMaxWidth().padding(12.dp)) {
-                        Column(modifier = Modifier.weight(1f)) {
-                            Text(tx.description.ifEmpty { tx.category })
-                            Text(tx.createdAt, style = MaterialTheme.typography.bodySmall)
-                        }
-                        Text((if (tx.type == "CREDIT") "+" else "-") + "₹" + tx.amount, fontWeight = FontWeight.Bold)
-                    }
-                }
-            }
+            else -> transactions.take(10).filterIsInstance<TransactionRecord>().forEach { tx -> TransactionRecordItem(tx) }
         }
     }
 }
