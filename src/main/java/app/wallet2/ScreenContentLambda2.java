@@ -33,16 +33,16 @@ import core.Unit;
 
 import composable.ComposableLambdaKt;
 
-import database.DatabaseWriter;
+import androidx.navigation.NavController;
 
 import functions.Action;
 import functions.BinaryLambda;
 import functions.Callback1;
 
 import material.MaterialComponents;
-import material.StateHolder;
+import y0.w4_2;
 
-import repository.WithdrawalRepository;
+import ob.n_2;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class ScreenContentLambda2 implements BinaryLambda {
      * Constructor for the default branch, caseId 4. target holds the withdrawal repository, state
      * the coroutine scope, viewModel the busy flag and stateD the result state.
      */
-    public ScreenContentLambda2(MutableState viewModel, MutableState stateD, FirebaseAuth auth, CoroutineScope state, WithdrawalRepository target, StateHolder stateP) {
+    public ScreenContentLambda2(MutableState viewModel, MutableState stateD, FirebaseAuth auth, CoroutineScope state, n_2 target, w4_2 stateP) {
         this.caseId = 4;
         this.target = target;
         this.state = state;
@@ -114,7 +114,7 @@ public final class ScreenContentLambda2 implements BinaryLambda {
          // Cases 1 and 2 only forward their six captures. The incoming changed value is unboxed
          // but not used, and the flags passed on come from a fixed constant.
          case 1: {
-            DatabaseWriter databaseWriter = (DatabaseWriter) this.target;
+            NavController databaseWriter = (NavController) this.target;
             GameViewModel gameViewModel = (GameViewModel) this.viewModel;
             String firstText = (String) this.stateD;
             String secondText = (String) this.state;
@@ -131,7 +131,7 @@ public final class ScreenContentLambda2 implements BinaryLambda {
             String secondText = (String) this.stateD;
             String thirdText = (String) this.state;
             String fourthText = (String) this.auth;
-            DatabaseWriter databaseWriter = (DatabaseWriter) this.stateP;
+            NavController databaseWriter = (NavController) this.stateP;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             LoadingOverlay.showGameDetails(gameData, firstText, secondText, thirdText, fourthText, databaseWriter, composer, ComposerHelpers.changedFlags(1));
@@ -154,7 +154,7 @@ public final class ScreenContentLambda2 implements BinaryLambda {
                   // Each branch opens a replace group with its own key, so the composer can tell
                   // which branch ran last time.
                   composer.startReplaceGroup(-692059237);
-                  Match match = (Match) ((Success) result).data;
+                  Match match = (Match) ((Success) result).getData();
                   String text = (String) textState.getValue();
                   if (match != null && text != null) {
                      composer.startReplaceGroup(-691906996);
@@ -196,11 +196,11 @@ public final class ScreenContentLambda2 implements BinaryLambda {
          }
          // The default case shows an outlined button that is enabled while the busy flag is false.
          default: {
-            WithdrawalRepository withdrawalRepository = (WithdrawalRepository) this.target;
+            n_2 withdrawalRepository = (n_2) this.target;
             CoroutineScope coroutineScope = (CoroutineScope) this.state;
             FirebaseAuth firebaseAuth = (FirebaseAuth) this.auth;
             MutableState busyState = (MutableState) this.viewModel;
-            StateHolder stateHolder = (StateHolder) this.stateP;
+            w4_2 stateHolder = (w4_2) this.stateP;
             MutableState resultState = (MutableState) this.stateD;
             Composer composer = (Composer) composerArg;
             int intValue = (Integer) changedArg;
