@@ -94,7 +94,7 @@ public final class PreviewLambda implements wg.e_2 {
         u_2 composer = (u_2) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-          d_2 composableLambda = RewardsDialogs.dialogContent;
+          d_2 composableLambda = RewardsDialogs.INSTANCE.getSlot7Content();
           p_2.b(action, null, false, null, null, null, null, null, composableLambda, composer, 805306368, 510);
         } else {
           composer.V();
@@ -104,7 +104,7 @@ public final class PreviewLambda implements wg.e_2 {
       case 5: {
         u_2 composer = (u_2) composerArg;
           ((Integer) changedArg).intValue();
-        RewardsDialogs.ContactSupportSheet(action, composer, b1.b_2.D(1));
+        RewardsDialogs.INSTANCE.ContactSupportSheet((kotlin.jvm.functions.Function0) action, composer, b1.b_2.D(1));
         return unit;
       }
       default: {

@@ -49,6 +49,10 @@ val homeTabs = listOf(
 
 /** Composables of the home screen called in composer form (R8 facade). */
 object AppScreensKt {
+    /** The logout dialog's confirm ("LOGOUT") and dismiss ("CANCEL") labels as button slots (ComposeSlotLambda 3, 4). */
+    @JvmField val PlaceholderContent = j1.d_2(-1065204011, app.wallet2.ComposeSlotLambda(3), false)
+    @JvmField val SectionHeaderContent = j1.d_2(1470823702, app.wallet2.ComposeSlotLambda(4), false)
+
     /**
      * Route home_root: the tab host with the bottom bar. Tab screens navigate on [navController]
      * (the root), the bar on its own [tabNavController].

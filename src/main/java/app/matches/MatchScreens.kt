@@ -56,6 +56,8 @@ import java.util.Locale
 object MatchScreens {
     @JvmField val textButtonLabel = j1.d_2(1904817398, { _: Any?, _: Any? -> ButtonContent(0).Label() }, false)
     @JvmField val buttonLabel = j1.d_2(-1371569929, { _: Any?, _: Any? -> ButtonContent(1).Label() }, false)
+    /** The match dialog's Close label as a button slot. */
+    @JvmField val closeButtonLambda = j1.d_2(-1083290761, { _: Any?, _: Any? -> ButtonContent(2).Label() }, false)
 
     /** Dialog showing a match with actions to copy its ID, open its details or close. */
     @Composable

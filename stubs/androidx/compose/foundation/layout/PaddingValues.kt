@@ -14,7 +14,7 @@ interface PaddingValues {
 }
 
 /** The one padding class; its sides as raw dp floats for Java and obfuscated callers. */
-data class PaddingValuesImpl(val startDp: Float, val topDp: Float, val endDp: Float, val bottomDp: Float) : PaddingValues, app.ui.compose.s0_2, b0.t0_2 {
+data class PaddingValuesImpl(val startDp: Float, val topDp: Float, val endDp: Float, val bottomDp: Float) : PaddingValues, app.ui.compose.s0_2, app.ui.compose.t0_2, b0.t0_2 {
     override val start get() = Dp(startDp)
     override val top get() = Dp(topDp)
     override val end get() = Dp(endDp)
