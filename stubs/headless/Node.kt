@@ -61,7 +61,7 @@ class Node(@JvmField var kind: String) {
         value?.let { append(" value=\"").append(it).append('"') }
         checked?.let { append(if (it) " [checked]" else " [unchecked]") }
         selected?.let { if (it) append(" [selected]") }
-        if (clickHandler() != null || onValueChange != null) append(if (isEnabled()) " [enabled]" else " [disabled]")
+        if (clickHandler() != null || onValueChange != null) append(if (if (onValueChange != null) enabled else isEnabled()) " [enabled]" else " [disabled]")
         if (clickHandler() != null) append(" [clickable]")
         info?.let { append(" (").append(it).append(')') }
     }
