@@ -319,7 +319,6 @@ fun DropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier
 }
 
 typealias SnackbarHostState = y0.w4_2
-typealias SnackbarResult = y0.d5_2
 
 @Composable
 fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier, snackbar: @Composable (y0.SnackbarData) -> Unit = {}) {

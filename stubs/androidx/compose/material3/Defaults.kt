@@ -95,10 +95,3 @@ object OutlinedTextFieldDefaults {
             disabledBorderColor, errorBorderColor, focusedLabelColor, unfocusedLabelColor, focusedPlaceholderColor,
             unfocusedPlaceholderColor, focusedLeadingIconColor, unfocusedLeadingIconColor, focusedTrailingIconColor, unfocusedTrailingIconColor)
 }
-
-object NavigationBarItemDefaults {
-    @Composable fun colors(selectedIconColor: Color = Color.Unspecified, selectedTextColor: Color = Color.Unspecified,
-                           indicatorColor: Color = Color.Unspecified, unselectedIconColor: Color = Color.Unspecified,
-                           unselectedTextColor: Color = Color.Unspecified) =
-        NavigationBarItemColors(l(selectedIconColor), l(selectedTextColor), l(indicatorColor), l(unselectedIconColor), l(unselectedTextColor))
-}

@@ -36,18 +36,6 @@ interface ScopeUpdateScope {
 @Retention(AnnotationRetention.BINARY)
 annotation class Composable
 
-@Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.TYPE)
-annotation class ReadOnlyComposable
-
-@Target(AnnotationTarget.CLASS, AnnotationTarget.TYPE)
-annotation class Stable
-
-@Target(AnnotationTarget.CLASS)
-annotation class Immutable
-
-@Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.PROPERTY_GETTER)
-annotation class NonRestartableComposable
-
 interface RememberObserver {
     fun onRemembered()
     fun onForgotten()

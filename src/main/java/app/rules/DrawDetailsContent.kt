@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.draw.DrawAmountRow
+import app.actions.SectionContentLambda
 import app.draw.DrawInfoRow
 import app.draw.LuckyDrawDetailsUiState
 import app.draw.ParticipantCardContent
@@ -25,12 +25,7 @@ import java.util.Locale
 fun LazyListScope.LuckyDrawContent(draw: LuckyDraw, winners: List<Participant>, state: State<Any?>) {
     item {
         TitledSection("Overview") {
-            DrawInfoRow("Title", draw.title)
-            DrawInfoRow("Description", draw.description.ifBlank { "-" })
-            DrawInfoRow("Status", draw.status.replaceFirstChar { it.uppercase() })
-            DrawAmountRow("Entry Fee", draw.entryFee)
-            DrawAmountRow("Prize", draw.prizeAmount)
-            DrawInfoRow("Total Participants", "${draw.joinedUsers}/${draw.totalSpots}")
+            SectionContentLambda(draw, 23).invoke(null, null)
             DrawInfoRow("Draw Code", draw.drawCode.toString())
             DrawInfoRow("Draw Time", if (draw.drawTime > 0) SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).format(Date(draw.drawTime)) else "-")
             DrawInfoRow("Sponsored By", draw.sponsoredBy.ifBlank { "-" })
@@ -39,7 +34,7 @@ fun LazyListScope.LuckyDrawContent(draw: LuckyDraw, winners: List<Participant>, 
     item { CoinRange(state, 4).invoke(null) }
     item {
         TitledSection("Winners (${winners.size})") {
-            if (winners.isEmpty()) Text("No winner announced yet") else participantCards(winners, true)
+            SectionContentLambda(winners, 24).invoke(null, null)
         }
     }
     item { CoinRange(state, 5).invoke(null) }
