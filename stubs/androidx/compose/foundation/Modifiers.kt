@@ -22,7 +22,6 @@ class ScrollState(initial: Int) {
         private set
     var maxValue: Int = Int.MAX_VALUE
     fun scrollTo(value: Int) { this.value = value.coerceIn(0, maxValue) }
-    suspend fun animateScrollTo(value: Int) = scrollTo(value)
     override fun toString() = "ScrollState($value)"
 }
 

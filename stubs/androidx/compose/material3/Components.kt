@@ -73,14 +73,6 @@ fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: 
 }
 
 @Composable
-fun ElevatedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = ButtonDefaults.shape,
-                   colors: ButtonColors? = null, elevation: CardElevation? = null, border: Any? = null,
-                   contentPadding: PaddingValues = ButtonDefaults.ContentPadding, interactionSource: Any? = null,
-                   content: @Composable RowScope.() -> Unit) {
-    Ui.button(c, "button", onClick, modifier, enabled, content)
-}
-
-@Composable
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: Any? = null,
                interactionSource: Any? = null, content: @Composable () -> Unit) {
     Ui.button(c, "icon button", onClick, modifier, enabled, content, null)
@@ -168,13 +160,6 @@ fun Scaffold(modifier: Modifier = Modifier, topBar: @Composable () -> Unit = {},
 fun TopAppBar(title: @Composable () -> Unit, modifier: Modifier = Modifier, navigationIcon: @Composable () -> Unit = {},
               actions: @Composable RowScope.() -> Unit = {}, expandedHeight: Dp = 64.dp, windowInsets: Any? = null,
               colors: TopAppBarColors? = null, scrollBehavior: Any? = null) {
-    Ui.topBar(c, title, modifier, navigationIcon, actions)
-}
-
-@Composable
-fun CenterAlignedTopAppBar(title: @Composable () -> Unit, modifier: Modifier = Modifier, navigationIcon: @Composable () -> Unit = {},
-                           actions: @Composable RowScope.() -> Unit = {}, expandedHeight: Dp = 64.dp, windowInsets: Any? = null,
-                           colors: TopAppBarColors? = null, scrollBehavior: Any? = null) {
     Ui.topBar(c, title, modifier, navigationIcon, actions)
 }
 

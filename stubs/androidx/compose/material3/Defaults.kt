@@ -24,14 +24,6 @@ object ButtonDefaults {
     @Composable fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
                                  disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified) =
         ButtonColors(l(containerColor), l(contentColor), l(disabledContainerColor), l(disabledContentColor))
-    @Composable fun textButtonColors(containerColor: Color = Color.Transparent, contentColor: Color = Color.Unspecified,
-                                     disabledContainerColor: Color = Color.Transparent, disabledContentColor: Color = Color.Unspecified) =
-        buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
-    @Composable fun outlinedButtonColors(containerColor: Color = Color.Transparent, contentColor: Color = Color.Unspecified,
-                                         disabledContainerColor: Color = Color.Transparent, disabledContentColor: Color = Color.Unspecified) =
-        buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
-    @Composable fun buttonElevation(defaultElevation: Dp = 0.dp, pressedElevation: Dp = 0.dp, focusedElevation: Dp = 0.dp,
-                                    hoveredElevation: Dp = 0.dp, disabledElevation: Dp = 0.dp) = CardElevation(defaultElevation.value)
 }
 
 object CardDefaults {
@@ -44,7 +36,6 @@ object CardDefaults {
     @Composable fun cardElevation(defaultElevation: Dp = 1.dp, pressedElevation: Dp = defaultElevation, focusedElevation: Dp = defaultElevation,
                                   hoveredElevation: Dp = defaultElevation, draggedElevation: Dp = defaultElevation,
                                   disabledElevation: Dp = defaultElevation) = CardElevation(defaultElevation.value)
-    @Composable fun elevatedCardElevation(defaultElevation: Dp = 1.dp) = CardElevation(defaultElevation.value)
 }
 
 object TopAppBarDefaults {
@@ -52,10 +43,6 @@ object TopAppBarDefaults {
                                     navigationIconContentColor: Color = Color.Unspecified, titleContentColor: Color = Color.Unspecified,
                                     actionIconContentColor: Color = Color.Unspecified) =
         TopAppBarColors(l(containerColor), l(scrolledContainerColor), l(navigationIconContentColor), l(titleContentColor), l(actionIconContentColor))
-    @Composable fun centerAlignedTopAppBarColors(containerColor: Color = Color.Unspecified, scrolledContainerColor: Color = Color.Unspecified,
-                                                 navigationIconContentColor: Color = Color.Unspecified, titleContentColor: Color = Color.Unspecified,
-                                                 actionIconContentColor: Color = Color.Unspecified) =
-        topAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor)
 }
 
 private fun fieldColors(vararg c: Any) = TextFieldColors(LongArray(c.size) { (c[it] as Color).value })

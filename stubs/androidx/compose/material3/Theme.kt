@@ -74,23 +74,6 @@ fun MaterialTheme(colorScheme: ColorScheme = MaterialTheme.colorScheme, shapes: 
                   typography: Typography = MaterialTheme.typography, content: @Composable () -> Unit) =
     CompositionLocalProvider(y0.u0_2.a provides colorScheme.raw, y0.v6_2.a provides typography, LocalShapes provides shapes, content = content)
 
-private fun scheme(base: LongArray, vararg set: Pair<Int, Color>) =
-    ColorScheme(app.material.ThemeColors(base.copyOf().also { a -> set.forEach { (i, c) -> if (c.isSpecified) a[i] = c.value } }))
-
-fun lightColorScheme(primary: Color = Color.Unspecified, onPrimary: Color = Color.Unspecified, secondary: Color = Color.Unspecified,
-                     onSecondary: Color = Color.Unspecified, tertiary: Color = Color.Unspecified, background: Color = Color.Unspecified,
-                     onBackground: Color = Color.Unspecified, surface: Color = Color.Unspecified, onSurface: Color = Color.Unspecified,
-                     error: Color = Color.Unspecified) =
-    scheme(baselineColors, 0 to primary, 1 to onPrimary, 5 to secondary, 6 to onSecondary, 9 to tertiary, 13 to background,
-        14 to onBackground, 15 to surface, 16 to onSurface, 22 to error)
-
-fun darkColorScheme(primary: Color = Color.Unspecified, onPrimary: Color = Color.Unspecified, secondary: Color = Color.Unspecified,
-                    onSecondary: Color = Color.Unspecified, tertiary: Color = Color.Unspecified, background: Color = Color.Unspecified,
-                    onBackground: Color = Color.Unspecified, surface: Color = Color.Unspecified, onSurface: Color = Color.Unspecified,
-                    error: Color = Color.Unspecified) =
-    scheme(baselineColors, 0 to primary, 1 to onPrimary, 5 to secondary, 6 to onSecondary, 9 to tertiary, 13 to background,
-        14 to onBackground, 15 to surface, 16 to onSurface, 22 to error)
-
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 @Retention(AnnotationRetention.BINARY)
 annotation class ExperimentalMaterial3Api

@@ -113,4 +113,3 @@ interface MonotonicFrameClock : CoroutineContext.Element {
 suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R =
     (kotlin.coroutines.coroutineContext[MonotonicFrameClock] ?: headless.FrameClock).withFrameNanos(onFrame)
 
-suspend fun <R> withFrameMillis(onFrame: (frameTimeMillis: Long) -> R): R = withFrameNanos { onFrame(it / 1_000_000) }

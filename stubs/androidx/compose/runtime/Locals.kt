@@ -23,8 +23,6 @@ interface CompositionLocalMap {
 }
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = ProvidableCompositionLocal(defaultFactory)
-fun <T> compositionLocalOf(policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(), defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    ProvidableCompositionLocal(defaultFactory)
 
 /** A local without a provider and without a default. */
 fun <T> noLocal(name: String): () -> T = { error("CompositionLocal $name not present") }

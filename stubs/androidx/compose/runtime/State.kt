@@ -21,17 +21,7 @@ private object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?> {
     override fun equivalent(a: Any?, b: Any?) = a == b
 }
 
-private object ReferentialEqualityPolicy : SnapshotMutationPolicy<Any?> {
-    override fun equivalent(a: Any?, b: Any?) = a === b
-}
-
-private object NeverEqualPolicy : SnapshotMutationPolicy<Any?> {
-    override fun equivalent(a: Any?, b: Any?) = false
-}
-
 @Suppress("UNCHECKED_CAST") fun <T> structuralEqualityPolicy() = StructuralEqualityPolicy as SnapshotMutationPolicy<T>
-@Suppress("UNCHECKED_CAST") fun <T> referentialEqualityPolicy() = ReferentialEqualityPolicy as SnapshotMutationPolicy<T>
-@Suppress("UNCHECKED_CAST") fun <T> neverEqualPolicy() = NeverEqualPolicy as SnapshotMutationPolicy<T>
 
 /** The one state class, under every MutableState name. */
 class SnapshotMutableStateImpl(value: Any?, private val policy: SnapshotMutationPolicy<Any?> = StructuralEqualityPolicy) :
@@ -140,5 +130,3 @@ fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> {
     override val value: T get() = calculation()
 }
 
-fun <T> mutableStateListOf(vararg elements: T) = androidx.compose.runtime.snapshots.SnapshotStateList<T>().apply { addAll(elements) }
-fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>) = androidx.compose.runtime.snapshots.SnapshotStateMap<K, V>().apply { putAll(pairs) }

@@ -8,7 +8,6 @@ class ListenerRemover(private val registration: ListenerRegistration, private va
 }
 
 typealias RegistrationCloser = ListenerRemover
-typealias RegistrationRemover = ListenerRemover
 
 /** Forwards each snapshot of a flow's source as a result; see MatchApiCallback's kinds. */
 typealias SnapshotForwarder = MatchApiCallback

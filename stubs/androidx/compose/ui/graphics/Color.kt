@@ -13,7 +13,6 @@ value class Color(val value: Long) {
     fun copy(alpha: Float = this.alpha, red: Float = this.red, green: Float = this.green, blue: Float = this.blue) =
         Color(red, green, blue, alpha)
 
-    fun toArgb(): Int = value.toInt()
     override fun toString() = if (isUnspecified) "Color.Unspecified" else "#%08X".format(value)
 
     companion object {

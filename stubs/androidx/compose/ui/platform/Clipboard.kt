@@ -9,7 +9,6 @@ import androidx.compose.ui.text.AnnotatedString
 interface ClipboardManager {
     fun setText(annotatedString: AnnotatedString)
     fun getText(): AnnotatedString?
-    fun hasText(): Boolean = getText()?.text?.isNotEmpty() == true
 }
 
 class AndroidClipboardManager(context: Context) : ClipboardManager {

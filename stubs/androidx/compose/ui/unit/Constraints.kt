@@ -26,8 +26,6 @@ value class Constraints(val value: Long) {
             return f(minWidth) or (f(maxWidth) shl 16) or (f(minHeight) shl 32) or (f(maxHeight) shl 48)
         }
         fun fixed(width: Int, height: Int) = Constraints(width, width, height, height)
-        fun fixedWidth(width: Int) = Constraints(width, width, 0, Infinity)
-        fun fixedHeight(height: Int) = Constraints(0, Infinity, height, height)
     }
 }
 

@@ -28,11 +28,6 @@ class FirebaseMessaging private constructor() {
         return Tasks.forResult(null)
     }
 
-    fun unsubscribeFromTopic(topic: String): Task<Void> {
-        topics -= topic
-        return Tasks.forResult(null)
-    }
-
     companion object {
         private val TOPIC = Regex("[a-zA-Z0-9-_.~%]{1,900}")
         private val instance = FirebaseMessaging()

@@ -70,7 +70,6 @@ open class PathBuilder {
     private fun add(n: PathNode) = apply { a.add(n) }
     fun close() = add(PathNode.Close)
     fun moveTo(x: Float, y: Float) = add(PathNode.MoveTo(x, y))
-    fun moveToRelative(dx: Float, dy: Float) = add(PathNode.RelativeMoveTo(dx, dy))
     fun lineTo(x: Float, y: Float) = add(PathNode.LineTo(x, y))
     fun lineToRelative(dx: Float, dy: Float) = add(PathNode.RelativeLineTo(dx, dy))
     fun horizontalLineTo(x: Float) = add(PathNode.HorizontalTo(x))

@@ -17,5 +17,4 @@ object MobileAds {
         Handler(Looper.getMainLooper()).post { listener?.onInitializationComplete(status) }
     }
 
-    @JvmStatic fun isInitialized() = initialized
 }

@@ -18,7 +18,6 @@ class ServerSideVerificationOptions private constructor(val customData: String?,
         private var customData: String? = null
         private var userId: String? = null
         fun setCustomData(data: String) = apply { customData = data }
-        fun setUserId(id: String) = apply { userId = id }
         fun build() = ServerSideVerificationOptions(customData, userId)
     }
 }
