@@ -76,7 +76,7 @@ fun RazorpayPaymentView(url: String, orderId: String, onResult: lambdas.Callback
 }
 
 /** The payments server's base URL; a setting points it elsewhere (the order server stand-in). */
-fun paymentsBaseUrl(): String = System.getProperty("tarzan.api.baseUrl", "https://www.payments.example/")
+fun paymentsBaseUrl(): String = System.getProperty("api.baseUrl", "https://www.payments.example/")
 
 /** POSTs [body] as JSON to the payments server's [path]; the answer's JSON, or {"error": "HTTP n: …"}. */
 suspend fun postPayments(path: String, body: JSONObject): JSONObject = withContext(Dispatchers.IO) {

@@ -65,7 +65,7 @@ class WalletJobsTest {
     @Test
     fun addMoneyChecksTheAmountAndOnlyAPaidOrderIsVerified() {
         val server = OrderServer()
-        System.setProperty("tarzan.api.baseUrl", server.baseUrl)
+        System.setProperty("api.baseUrl", server.baseUrl)
         try {
             val wallet = open("my_wallet", """"users/${'$'}ana": {"name": "Ana", "phone": "9876543210", "winningsBalance": 40}""")
             wallet.tap("Add Money")
@@ -86,7 +86,7 @@ class WalletJobsTest {
                 waitFor { ShadowToast.getTextOfLatestToast().takeIf { it == toast }.also { app.idle() } }
             }
         } finally {
-            System.clearProperty("tarzan.api.baseUrl")
+            System.clearProperty("api.baseUrl")
             server.close()
         }
     }

@@ -81,7 +81,7 @@ class SwitchingProvider(val component: `DaggerApp_HiltComponents_SingletonC$Sing
                 // own.
                 val okHttpClient = component.provider14.get() as OkHttpClient
                 Retrofit.Builder()
-                    .baseUrl(System.getProperty("tarzan.api.baseUrl", "https://www.gaming-platform.example/"))
+                    .baseUrl(System.getProperty("api.baseUrl", "https://www.gaming-platform.example/"))
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
