@@ -1,3 +1,4 @@
+// Join of R8-merged library helpers under the name zb.t1_2: the sp TextUnit builders (A, F), coerceIn (n, o), bundleOf (k) and four icon holders (d-g).
 package zb
 
 import androidx.compose.ui.unit.TextUnit

@@ -2,8 +2,10 @@
 package androidx.navigation.compose
 
 import android.content.Context
+import android.os.Bundle
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -80,12 +82,27 @@ fun navController(context: Context): q5.y_2 = q5.y_2(context).apply {
     navigatorProvider.addNavigator(DialogNavigator())
 }
 
+/**
+ * A controller kept as rememberSaveable keeps it: inside a destination, its state is saved in that
+ * back-stack entry when the destination leaves the screen and restored when it comes back.
+ */
 @Composable
 fun rememberNavController(vararg navigators: Navigator<out NavDestination>): q5.y_2 {
     val c = Composition.composer()
     val context = c.read(LocalContext) as Context
-    return androidx.compose.runtime.remember { navController(context).apply { navigators.forEach { navigatorProvider.addNavigator(it) } } }
+    val entry = c.read(LocalViewModelStoreOwner.local) as? NavBackStackEntry
+    return androidx.compose.runtime.remember {
+        SavedNavController(navController(context).apply { navigators.forEach { navigatorProvider.addNavigator(it) } }, entry)
+    }.nav
 }
+
+private class SavedNavController(val nav: q5.y_2, val entry: NavBackStackEntry?) : RememberObserver {
+    init { entry?.savedStateHandle?.get<Bundle>(SAVED_NAV_STATE)?.let { nav.restoreState(it) } }
+    override fun onRemembered() {}
+    override fun onForgotten() { entry?.savedStateHandle?.set(SAVED_NAV_STATE, nav.saveState()) }
+}
+
+private const val SAVED_NAV_STATE = "androidx.navigation.compose.navControllerState"
 
 @Composable
 fun NavHost(navController: NavHostController, startDestination: String, modifier: Modifier = Modifier,

@@ -95,5 +95,6 @@ class MiscScreensTest {
         app.tap("Profile").tap("About Us")
         assertTrue(app.routes().first()!!.startsWith("web"))
         assertTrue(app.has("About Us"))
+        assertEquals(listOf("home_root", "profile"), app.back().routes())
     }
 }
