@@ -24,15 +24,15 @@ class TutorialViewModel : ViewModel() {
                 videos.value = docs.sortedBy { it.getLong("position") ?: Long.MAX_VALUE }
                     .mapNotNull { it.toObject(TutorialVideo::class.java)?.copy(id = it.id) }
             } catch (e: Exception) {
-                error.value = e.message ?: "Failed to load tutorials"
+                error.value = e.message ?: e.toString()
             } finally {
                 isLoading.value = false
             }
         }
     }
 
-    /** Clears the error message. */
+    /** The error card's retry: loads the videos again. */
     fun dismiss() {
-        error.value = null
+        fetchVideos()
     }
 }

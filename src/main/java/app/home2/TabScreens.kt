@@ -5,10 +5,11 @@ import q5.y_2
 // The home_root tabs (NavGraphLambda kind 3, RouteContent 23-27) in composer form. Each joins the
 // screen of its job; [navController] is the root controller.
 
-/** Tab "video": tutorial videos (job 33). */
-fun TutorialRoute(navController: y_2, composer: Any?, changed: Int) = app.tutorials.TutorialsScreen()
+/** Tab "video": tutorial videos. */
+fun TutorialRoute(navController: y_2, composer: Any?, changed: Int) =
+    NavigationLambda(androidx.lifecycle.viewmodel.compose.viewModel<tutorial.TutorialViewModel>(), 0, 0).invoke(composer, changed)
 
-/** Tab "earn": watch a rewarded ad (job 32). */
+/** Tab "earn": watch a rewarded ad. */
 fun EarnScreen(navController: y_2, composer: Any?, changed: Int) = earn.reward.RewardAdsContent()
 
 /** Tab "wallet": wallet overview (job 24). */

@@ -9,9 +9,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
-/** Lucky draw, leaderboard, FAQ, profile, refer and earn, game rules and the profile menu, from MainActivity, signed in. */
+/** Lucky draw, leaderboard, FAQ, profile, refer and earn, videos, game rules and the profile menu, from MainActivity, signed in. */
 @RunWith(RobolectricTestRunner::class)
 class MiscScreensTest {
     private val ana = """"auth": {"ana": {"email": "ana@mail.test", "password": "secret1", "signedIn": true}}, "users/${'$'}ana": {"name": "Ana", "username": "ana7", "referralCode": "ANA7", "phone": "9876543210"}"""
@@ -79,6 +80,18 @@ class MiscScreensTest {
     fun theReferScreenShowsTheCodeAndTheReferredFriends() {
         val app = open("share", """"users/u2": {"name": "Bea", "referredBy": {"userId": "${'$'}ana"}}""")
         assertTrue(app.has("ANA7") && app.has("Bea") && app.has("Refer And Earn"))
+    }
+
+    @Test
+    fun theVideosTabSearchesTheTutorialsAndACardOpensItsVideo() {
+        val app = open("home_root", """"tutorials/v1": {"title": "Aim Basics", "topic": "Aim", "url": "https://www.youtube.com/watch?v=aim123"},
+            "tutorials/v2": {"title": "Map Control", "topic": "Maps", "url": "https://www.youtube.com/watch?v=map456"}""")
+        app.tap("Videos")
+        assertTrue(app.has("Aim Basics") && app.has("Topic: Maps") && app.has("Tap to watch in YouTube"))
+        app.type("Search by topic or title...", "maps")
+        assertFalse(app.has("Aim Basics"))
+        app.tap("Map Control")
+        assertEquals("https://www.youtube.com/watch?v=map456", shadowOf(app.activity).nextStartedActivity.dataString)
     }
 
     @Test
