@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private val composer: app.flow.u_2 @Composable get() = currentComposer as app.flow.u_2
 
-/** Matches, wins and referral bonus of the user. */
+/** The user card (ReferralScreens.UserStatsCard). */
 @Composable
 fun ReferredUserCard(user: Users?) = ReferralScreens.UserStatsCard(user, composer, 0)
 
@@ -48,7 +48,6 @@ fun ShareSheet(user: Users?, context: Context, appLink: String) = ReferralScreen
 fun ReferredUsersSection(items: List<*>) {
     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Referred Friends (${items.size})", fontWeight = FontWeight.Bold)
-        if (items.isEmpty()) Text("No referred friends yet")
         items.forEach { Text((it as? Users)?.name ?: it.toString()) }
     }
 }

@@ -1,27 +1,21 @@
 package app.home
 
 import android.content.Context
-import android.content.Intent
-import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -57,39 +51,17 @@ class ReferralViewModelEffect(private val viewModel: mf.ReferralViewModel, compl
     }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
 
-/** The share buttons: 0 any app, 1 WhatsApp, 2 Facebook, 3 more apps (the chooser again). */
+/** The share buttons (0 the share button; 1 WhatsApp, 2 Facebook, 3 More): each opens the share chooser with the message. */
 class ShareAction(private val context: Context, private val appName: String, private val message: String, private val kind: Int) : wg.a_2 {
     override fun invoke(): Any? {
-        val target = when (kind) {
-            1 -> "com.whatsapp"
-            2 -> "com.facebook.katana"
-            else -> null
-        }
-        if (target == null) {
-            ReferralScreens.shareReferral(context, appName, message)
-        } else {
-            val intent = Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(target).putExtra(Intent.EXTRA_TEXT, message)
-            try {
-                context.startActivity(intent)
-            } catch (e: Exception) {
-                Toast.makeText(context, if (kind == 1) "WhatsApp is not installed" else "Facebook is not installed", Toast.LENGTH_SHORT).show()
-            }
-        }
+        ReferralScreens.shareReferral(context, appName, message)
         return Unit
     }
 }
 
-/** The user-stats card body: matches, wins and referral balance. */
+/** The body of ReferralScreens.UserStatsCard, which the refer screen does not show. */
 class UserStatsCardContent(private val users: Users?, private val kind: Int) : wg.f_2 {
-    override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val c = p2 as app.flow.u_2
-        Row(modifier = Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-            ReferralScreens.StatItem((users?.totalMatches ?: 0).toString(), "Matches", c, 48)
-            ReferralScreens.StatItem((users?.wins ?: 0).toString(), "Wins", c, 48)
-            ReferralScreens.StatItem((users?.referralBalance ?: 0.0).toString(), "Referral Bonus", c, 48)
-        }
-        return Unit
-    }
+    override fun a(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
 }
 
 // Restart lambdas of the refer screen's composables: each composes its function again.
@@ -115,7 +87,7 @@ class UserStatsCardRestart(private val users: Users?, private val changed: Int, 
     override fun invoke(p1: Any?, p2: Any?): Any? = ReferralScreens.UserStatsCard(users, p1 as app.flow.u_2, changed or 1)
 }
 
-/** The refer screen's body under the scaffold: code card, stats, earnings, share section and referred friends. */
+/** The refer screen's body under the scaffold: code card, referral stats, share section and referred friends. */
 @Suppress("UNCHECKED_CAST")
 class ReferralScreenContent(
     private val snackbarHostState: w4_2, private val scope: CoroutineScope, private val context: Context,
@@ -137,10 +109,8 @@ class ReferralScreenContent(
                     verticalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
                     ReferralScreens.ReferralCodeCard(user, snackbarHostState, scope, c, 0)
-                    ReferralScreens.UserStatsCard(user, c, 0)
                     ReferralScreens.EarningsCard(referred, (earningsState.value as Number).toDouble(), c, 0)
                     ReferralScreens.ShareSection(user, context, (uiState.value as mf.ReferralUiState).shareLink, c, 0)
-                    Text("Referred Friends (${referred.size})", fontWeight = FontWeight.Bold)
                     ReferralScreens.ReferredUsersList(referred, c, 0)
                 }
             }

@@ -79,7 +79,7 @@ class MiscScreensTest {
     @Test
     fun theReferScreenShowsTheCodeAndTheReferredFriends() {
         val app = open("share", """"users/u2": {"name": "Bea", "referredBy": {"userId": "${'$'}ana"}}""")
-        assertTrue(app.has("ANA7") && app.has("Bea") && app.has("Refer And Earn"))
+        assertTrue(app.has("ANA7") && app.has("Bea") && app.has("Refer And Earn") && app.has("Referral Stats") && app.has("Referred Friends (1)"))
     }
 
     @Test
