@@ -28,8 +28,8 @@ fun loadRewardedAd(context: Context, onAdReady: () -> Unit) {
 }
 
 /**
- * Shows the held ad through [RewardAdManager]. A reward clears [isLoading], sets [rewardMessage] and readies the next
- * ad (MatchScreenLambda 6); a refusal clears [isLoading], sets [errorMessage] and loads an ad (MultiCaseLambda 4).
+ * Shows the held ad through [RewardAdManager] with [isLoading] set. A reward clears it, sets [rewardMessage] and readies
+ * the next ad (MatchScreenLambda 6); a refusal clears it, sets [errorMessage] and loads an ad (MultiCaseLambda 4).
  */
 fun showRewardedAd(
     activity: Activity?,
@@ -39,7 +39,7 @@ fun showRewardedAd(
     context: Context,
     errorMessage: MutableState<String?>
 ) {
-    errorMessage.value = null
+    isLoading.value = true
     RewardAdManager.instance.showRewardedAd(
         activity,
         MatchScreenLambda(context, isLoading, rewardMessage, isAdReady, 0, 6),
@@ -49,12 +49,12 @@ fun showRewardedAd(
 
 @Composable
 fun WatchAdButtonContent(isAdReady: MutableState<Boolean>) {
-    Text(if (isAdReady.value) "Watch Ad" else "Please wait", fontWeight = FontWeight.Bold)
+    Text("Watch", fontWeight = FontWeight.Bold)
 }
 
-/** The Watch & Earn activity's composable lambdas (top bar title and back icon, screen body). */
+/** The Watch & Earn activity's composable lambdas (top bar title slot and back icon, screen body). */
 object RewardAdsContent {
-    @JvmField val adsIntroLambda = j1.d_2(-1352846236, { _: Any?, _: Any? -> Text("Watch & Earn", fontWeight = FontWeight.Bold) }, false)
+    @JvmField val adsIntroLambda = j1.d_2(-1352846236, { _: Any?, _: Any? -> }, false)
     @JvmField val adsLoadingLambda = j1.d_2(1087613370, { _: Any?, _: Any? -> Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }, false)
     @JvmField val adsFooterLambda = j1.d_2(-1964251421, { padding: Any?, _: Any?, _: Any? ->
         Box(Modifier.padding(padding as PaddingValues)) { RewardAdsContent() }

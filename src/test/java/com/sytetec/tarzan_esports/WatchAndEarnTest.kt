@@ -4,7 +4,6 @@ import android.content.Intent
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.sytetec.tarzan_esports.watchandearn.WatchAndEarnActivity
 import earn.reward.RewardAdManager
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,22 +29,22 @@ class WatchAndEarnTest {
     }
 
     @Test
-    fun anAdWithoutARewardShowsNoRewardAndTheNextTapFindsNoAdLoaded() {
+    fun aRewardedAdOnTheEarnTabShowsTheRewardAndTheNextTapFindsNoAdLoaded() {
         val app = openEarnTab()
         assertTrue(app.has("Ad is ready to watch!"))
-        app.tap("Watch Ad")
-        assertFalse(app.has("Congratulations"))
-        app.tap("Watch Ad")
+        RewardedAd.handInReward(50, "coins")
+        app.tap("Watch")
+        assertTrue(app.has("Congratulations! You earned 50 coins"))
+        app.tap("Watch")
         assertTrue(app.has("Ad not loaded yet. Please try again."))
     }
 
     @Test
-    fun aRewardedAdShowsTheRewardInTheWatchAndEarnActivityAndBackClosesIt() {
+    fun anAdWithoutARewardInTheWatchAndEarnActivityKeepsLoadingAndBackClosesIt() {
         AppDriver.load(signedIn)
         val app = AppDriver.start(WatchAndEarnActivity::class.java).wait(500)
-        RewardedAd.handInReward(50, "coins")
-        app.tap("Watch Ad")
-        assertTrue(app.has("Congratulations! You earned 50 coins"))
+        app.tap("Watch")
+        assertTrue(app.has("Loading ad...") && !app.has("Congratulations"))
         app.tap("Back")
         assertTrue(app.activity.isFinishing)
     }
