@@ -1,7 +1,7 @@
-// Plain shells of the Seldara offerwall SDK's public listener API: error, listener, listener registry.
+// Stand-in for the Seldara offerwall SDK's public listener API: error, listener, and the registry that hands listeners to the offerwall.
 package seldara
 
-import java.util.concurrent.CopyOnWriteArrayList
+import com.seldara.android.internal.RealGem
 
 class OfferwallError
 
@@ -14,11 +14,9 @@ interface OfferwallListener {
 }
 
 class OfferwallRegistry private constructor() {
-    val listeners = CopyOnWriteArrayList<OfferwallListener>()
+    fun registerOfferwallCallback(listener: OfferwallListener) = RealGem.get().getOfferWall().addCallback(listener)
 
-    fun registerOfferwallCallback(listener: OfferwallListener) = listeners.addIfAbsent(listener)
-
-    fun unregisterOfferwallCallback(listener: OfferwallListener) = listeners.remove(listener)
+    fun unregisterOfferwallCallback(listener: OfferwallListener) = RealGem.get().getOfferWall().removeCallback(listener)
 
     companion object {
         private val instance = OfferwallRegistry()

@@ -1,4 +1,4 @@
-// Plain shells of the Seldara offerwall SDK's internals (not served) that its bundled offerwall and transport files call.
+// Stand-in for the Seldara offerwall SDK's core (not served) that its bundled offerwall and transport files call: settings, root object, session id, helpers.
 package com.seldara.android.internal
 
 import android.app.Activity
@@ -12,9 +12,11 @@ import android.os.Looper
 import android.telephony.TelephonyManager
 import android.util.Log
 import com.seldara.android.internal.offerwall.Offerwall
+import com.seldara.android.internal.transport.Transport
 import java.util.Currency
 import java.util.Locale
 import java.util.TimeZone
+import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -28,11 +30,24 @@ class Config(@JvmField val applicationId: String, @JvmField var offerwallEnabled
     }
 }
 
-/** The SDK's root object; nothing in the app initialises an offerwall. */
+/** The SDK's root object; nothing in the app initialises an offerwall, a host does through [initialize]. */
 class RealGem {
     @Volatile var offerwall: Offerwall? = null
 
     fun getOfferWall(): Offerwall = offerwall ?: throw IllegalStateException("Offerwall SDK is not initialised")
+
+    /**
+     * Makes the transport to the SDK's server (the `offerwall.baseUrl` setting; the SDK's own address is
+     * not in the tree) and the offerwall, hands the old one's listeners on and starts the session.
+     */
+    fun initialize(context: Context) {
+        val baseUrl = System.getProperty("offerwall.baseUrl") ?: throw IllegalStateException("offerwall.baseUrl is not set")
+        val sessionId = UUID.randomUUID().toString()
+        val wall = Offerwall(context, Transport(context, { sessionId }, baseUrl))
+        offerwall?.transferTo(wall)
+        offerwall = wall
+        wall.onSessionStart()
+    }
 
     companion object {
         private val instance = RealGem()
@@ -51,7 +66,7 @@ class SessionTracker {
     }
 }
 
-interface SessionIdProvider {
+fun interface SessionIdProvider {
     fun getSessionId(): String
 }
 

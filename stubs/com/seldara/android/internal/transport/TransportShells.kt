@@ -1,10 +1,9 @@
-// Plain shells of the Seldara offerwall SDK's transport internals (connectivity, service, response), with okhttp's R8-renamed builder members as extensions.
+// Stand-in for the Seldara offerwall SDK's transport internals (connectivity, HTTP service), with okhttp's R8-renamed builder members as extensions.
 package com.seldara.android.internal.transport
 
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
-import android.net.NetworkCapabilities
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl
@@ -13,6 +12,8 @@ import okhttp3.Request
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 /** Connectivity of the default network, with callbacks on change. */
@@ -26,8 +27,8 @@ class Internet private constructor(context: Context) {
     private val callbacks = CopyOnWriteArrayList<ConnectivityCallback>()
     private var registered = false
 
-    fun isConnected(): Boolean =
-        manager.getNetworkCapabilities(manager.activeNetwork)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+    @Suppress("DEPRECATION")
+    fun isConnected(): Boolean = manager.activeNetworkInfo?.isConnected == true
 
     @Synchronized fun addConnectivityCallback(callback: ConnectivityCallback) {
         callbacks.addIfAbsent(callback)
@@ -52,14 +53,16 @@ class Internet private constructor(context: Context) {
     }
 }
 
-/** The SDK's HTTP API; only the redirect follow is known, the other endpoints are the SDK's own. */
+/** The SDK's HTTP API; its own paths are not in the tree, so these are the offerwall server stand-in's. */
 interface RetrofitService {
     @GET
     fun get(@Url url: String): Call<ResponseBody?>
 
+    @POST("offerwall/open")
     fun trackOfferwallOpen(): Call<Void>
 
-    fun checkOfferwallCompletion(salt: String): Call<SeldaRaResponse<com.seldara.android.internal.data.SeldaRaAction.Reward>>
+    @GET("offerwall/completion")
+    fun checkOfferwallCompletion(@Query("salt") salt: String): Call<SeldaRaResponse<com.seldara.android.internal.data.SeldaRaAction.Reward>>
 }
 
 /** addQueryParameter */
