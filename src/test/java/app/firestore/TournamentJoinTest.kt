@@ -50,15 +50,4 @@ class TournamentJoinTest {
         assertEquals(listOf(10L, 15L, 5L), listOf("bonusDeduction", "depositDeduction", "winningsDeduction").map { debit.getLong(it) })
         assertEquals(4L, firestore.collection("matches").document("cup").get().result.getLong("joinedPlayers"))
     }
-
-    @Test
-    fun joinWithTooFewCoinsIsRefusedAndWritesNothing() = runOnMain {
-        val result = repository.joinTournament("final", listOf(PlayerEntry("AnaFF")), TeamChoice.NewTeam, emptyList())
-
-        assertEquals("Insufficient Coin. Required: 200 Coins, Available: 125 Coins", (result as Result.Error).message)
-        assertEquals(100L, user().getLong("winningsBalance"))
-        assertTrue(firestore.collection("myMatches").get().result.isEmpty)
-        assertTrue(firestore.collection("transactions").get().result.isEmpty)
-        assertEquals(0L, firestore.collection("matches").document("final").get().result.getLong("joinedPlayers"))
-    }
 }

@@ -33,13 +33,15 @@ class MatchFlowTest {
 
     private fun openTournaments(): AppDriver = AppDriver.start().wait(3000).tap("BGMI").idle(500)
 
-    private fun openSoloJoin(): AppDriver = openTournaments().tap("JOIN TOURNAMENT").idle(500).tap("JOIN (1/1 slots)").idle(500)
+    /** The slot grid of the solo match (route match_join/solo). */
+    private fun openSoloSlots(): AppDriver =
+        AppDriver.start(intent = android.content.Intent().putExtra("target_route", "match_join/solo")).wait(3000)
 
-    /** Ticks the checkbox in the row of slot [n] of the slot grid. */
-    private fun AppDriver.checkSlot(n: Int) = apply {
-        val row = screen.node("Slot #$n").parent!!.parent!!
-        Lambdas.invoke(row.allNodes().single { it.kind == "checkbox" }.clickHandler())
-    }.idle()
+    /** The checkbox in the row of slot [n] of the slot grid. */
+    private fun AppDriver.slotBox(n: Int) = screen.node("Slot #$n").parent!!.parent!!.allNodes().single { it.kind == "checkbox" }
+
+    /** Ticks the checkbox of slot [n], whether or not it is enabled. */
+    private fun AppDriver.checkSlot(n: Int) = apply { Lambdas.invoke(slotBox(n).clickHandler()) }.idle()
 
     @Before
     fun setUp() = AppDriver.reset()
@@ -57,12 +59,16 @@ class MatchFlowTest {
     }
 
     @Test
-    fun joiningASoloMatchTakesTheFeeAndShowsUnderMyMatches() {
+    fun joiningASoloMatchWithTheTypedInGameNameTakesTheFeeAndShowsUnderMyMatches() {
         load(coins = 50)
-        openSoloJoin().checkSlot(2).tap("Join (1/1 slots)").idle(500)
+        openTournaments().tap("JOIN TOURNAMENT").idle(500).tap("JOIN (1/1 slots)").idle(500)
+            .tap("Confirm").idle(300).tap("Confirm").idle(300)
+            .type("Player 1 Name", "AnaFF").type("Player 1 Level", "40").tap("Confirm").idle(500)
 
         assertEquals("Successfully joined tournament!", ShadowToast.getTextOfLatestToast())
         assertEquals(30L, db.collection("users").document(uid()).get().result.getLong("depositBalance"))
+        val entry = db.collection("myMatches").get().result.documents.single()
+        assertEquals(listOf<Any?>("AnaFF", 40L), listOf(entry.getString("inGameName"), entry.getLong("level")))
         val mine = AppDriver.start(intent = android.content.Intent().putExtra("target_route", "my_matches")).wait(3000)
         assertEquals(listOf("my_matches"), mine.routes())
         assertTrue(mine.has("Solo Cup"))
@@ -71,7 +77,7 @@ class MatchFlowTest {
     @Test
     fun joiningWithTooFewCoinsShowsWhyAndWritesNothing() {
         load(coins = 5)
-        openSoloJoin().checkSlot(1).tap("Join (1/1 slots)").idle(500)
+        openSoloSlots().checkSlot(1).tap("Join (1/1 slots)").idle(500)
 
         assertEquals("Insufficient Coin. Required: 20 Coins, Available: 5 Coins", ShadowToast.getTextOfLatestToast())
         assertEquals(5L, db.collection("users").document(uid()).get().result.getLong("depositBalance"))
@@ -79,12 +85,17 @@ class MatchFlowTest {
     }
 
     @Test
-    fun pickingMoreSlotsThanTheTeamSizeIsRefused() {
+    fun onceTheSlotLimitIsReachedOnlyThePickedSlotsToggle() {
         load(coins = 50)
-        val app = openSoloJoin().checkSlot(1).checkSlot(2)
+        val app = openSoloSlots().checkSlot(1)
+        assertEquals(listOf(true, false, false), listOf(1, 2, 3).map { app.slotBox(it).enabled })
 
-        assertEquals("You can only select 1 more slot(s)", ShadowToast.getTextOfLatestToast())
+        app.checkSlot(2)
+        assertEquals(listOf(true, false), listOf(1, 2).map { app.slotBox(it).checked })
         assertTrue(app.has("Join (1/1 slots)"))
+
+        app.checkSlot(1)
+        assertTrue(app.slotBox(2).enabled && app.has("Select Slots"))
     }
 
     @Test

@@ -45,7 +45,7 @@ class SlotPickerContent(
                       // selection changes. With maxSlots 0 the limit counts as reached from the
                       // start.
                       val checkSelectedSlots = selectedSlots.value.size >= maxSlots
-                      QuadTeamSlotSection(teamId, ArrayList(slotParticipants), soloSelections, onSlotToggle, false)
+                      QuadTeamSlotSection(teamId, ArrayList(slotParticipants), soloSelections, onSlotToggle, checkSelectedSlots)
                 }
                  1 -> {
                        val teamId = teamIds[index]
@@ -54,7 +54,7 @@ class SlotPickerContent(
                        val isAlreadyJoined = participants.any { it.slotId == "solo_$teamId" }
                        val isSelected = soloSelections.value["solo_$teamId"] ?: false
                        val maxLimitReached = selectedSlots.value.size >= maxSlots
-                        SlotCardContent(isAlreadyJoined, isSelected, false, remember(selectedSlots, maxSlots, context, teamId, eventId) {
+                        SlotCardContent(isAlreadyJoined, isSelected, maxLimitReached, remember(selectedSlots, maxSlots, context, teamId, eventId) {
                              SoloSlotSelectHandler(teamId, maxSlots, context, selectedSlots, soloSelections)
                          }, teamId)(scope)
                   }
@@ -67,7 +67,7 @@ class SlotPickerContent(
                                         DuoSlotSelectHandler(teamId, "Player", ArrayList(slotParticipants), tId, selectedSlots, maxSlots, context, soloSelections)
                                                      }
                     val checkSelectedSlots = selectedSlots.value.size >= maxSlots
-                    DuoTeamSlotSection(teamId, ArrayList(slotParticipants), soloSelections, onSlotToggle, false)
+                    DuoTeamSlotSection(teamId, ArrayList(slotParticipants), soloSelections, onSlotToggle, checkSelectedSlots)
                          }
                      }
 }

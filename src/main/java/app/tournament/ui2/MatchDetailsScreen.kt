@@ -3,7 +3,6 @@ package app.tournament.ui2
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -17,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.auth2.observeProfileUpdate
-import app.update2.Result
+import app.data.CoroutineTask
 import com.sytetec.tarzan_esports.data.model.Participant
 
 /** Route match_details/{matchId}: the live match with its join button and the user's editable entries. */
@@ -39,30 +38,18 @@ fun MatchDetailsScreen(navController: NavController, matchId: String, viewModel:
         observeProfileUpdate(context, viewModel, editState, editing, editError, name, level)
     }
 
+    val joining = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel.joinState.value) {
+        CoroutineTask(context, viewModel, viewModel.joinState, 5).invoke(null)
+    }
+
     Scaffold(topBar = {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.Filled.ArrowBack, contentDescription = "Back") }
             Text("Match Details")
         }
     }) { padding ->
-        val state = viewModel.match.value
-        val userId = viewModel.currentUserId.value
-        val match = (state as? Result.Success<*>)?.data as Matches?
-        when {
-            state is Result.Error<*> -> Text(state.message ?: "Tournament not found")
-            state is Result.Success<*> && match == null -> Text("Tournament data is null")
-            match == null || userId == null -> CircularProgressIndicator()
-            else -> MatchCard(match, viewModel.participants.value, padding, { navController.navigate("match_join/${match.id}") }, { p ->
-                selected.value = p
-                name.value = p.inGameName
-                level.value = p.inGameLevel.toString()
-                editing.value = true
-            }, false, viewModel, userId)
-        }
-    }
-
-    selected.value?.takeIf { editing.value }?.let { participant ->
-        EditParticipantDialog(participant, name.value, level.value, { name.value = it }, { level.value = it }, { editing.value = false },
-            { viewModel.updateParticipant(participant, name.value, level.value) }, editState.value is Result.Loading<*>)
+        TournamentContent(viewModel.joinState, viewModel, viewModel.match, viewModel.currentUserId, viewModel.participants, joining,
+            selected, name, level, editing, editState)(padding)
     }
 }

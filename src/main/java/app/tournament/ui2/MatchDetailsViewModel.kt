@@ -127,8 +127,8 @@ class MatchDetailsViewModel @Inject constructor(
     /** The outcome of the last in-game profile edit; a plain Result (neither case) while idle. */
     @JvmField val mutableStateFive: MutableState<Result<Boolean>> = mutableStateOf(Result())
 
-    /** The outcome of the last join from this screen; null before any. */
-    val joinState = mutableStateOf<Result<Boolean>?>(null)
+    /** The outcome of the last join from this screen; a plain Result (neither case) before any. */
+    val joinState = mutableStateOf<Result<Boolean>>(Result())
 
     /** The signed-in user's document, once loaded. */
     val user = mutableStateOf<Users?>(null)
@@ -148,11 +148,11 @@ class MatchDetailsViewModel @Inject constructor(
         }
     }
 
-    /** Joins [match] with one entry per player as a new team, charging the entry fee. */
-    fun joinMatch(match: Match, entryFee: Int, slots: Int, players: List<PlayerEntry>) {
+    /** Joins [match] with one entry per player in the chosen team, charging the entry fee; the access code is not checked. */
+    fun joinMatch(match: Match, players: List<PlayerEntry>, teamChoice: TeamChoice, accessCode: String?) {
         viewModelScope.launch {
             joinState.value = Result.Loading()
-            joinState.value = repository.joinTournament(match.id, players.take(maxOf(slots, 1)), TeamChoice.NewTeam, emptyList())
+            joinState.value = repository.joinTournament(match.id, players, teamChoice, emptyList())
         }
     }
 
@@ -170,8 +170,9 @@ class MatchDetailsViewModel @Inject constructor(
         return repository.checkBalance(uid, match.entryFee * slots)
     }
 
-    /** Payment proofs uploaded for a join of [match]: the app has no upload step, so there are none. */
-    suspend fun loadUploadedImages(match: Match, step: Int, slots: Int): List<String> = emptyList()
+    /** The teams of [match] with a free place, for the join dialog's team step; none when they can't be read. */
+    suspend fun loadAvailableTeams(match: Match, step: Int, slots: Int): List<TeamWithVacancies> =
+        repository.getAvailableTeams(match.id, match.matchType).data ?: emptyList()
 }
 
 typealias LifecycleHost = MatchDetailsViewModel

@@ -15,13 +15,14 @@ import app.update2.Result as UiState
 import com.sytetec.tarzan_esports.data.model.Match
 import com.sytetec.tarzan_esports.data.model.PlayerEntry
 import com.sytetec.tarzan_esports.data.model.TeamChoice
+import com.sytetec.tarzan_esports.data.model.TeamWithVacancies
 
 /** Dialog for joining [match]. */
 @Composable
 fun MatchDialog(
     match: Match,
     onDismiss: () -> Unit,
-    onConfirm: (Int, Int, List<PlayerEntry>) -> Unit,
+    onConfirm: (List<PlayerEntry>, TeamChoice, String?) -> Unit,
     isSolo: Boolean,
     playerCount: Int,
     lifecycleHost: LifecycleHost,
@@ -30,13 +31,14 @@ fun MatchDialog(
     // dialog recomposes with another match.
     val step = remember { mutableIntStateOf(1) }
     var entryFee by step
-    var prizeShare by remember { mutableIntStateOf(1) }
-    var teamChoice by remember { mutableStateOf<TeamChoice>(TeamChoice.NewTeam) }
+    val slots = remember { mutableIntStateOf(1) }
+    var prizeShare by slots
+    val teamChoice = remember { mutableStateOf<TeamChoice>(TeamChoice.NewTeam) }
     // Always four blank entries, whatever playerCount is.
-    var playerEntries by remember { mutableStateOf(List(4) { PlayerEntry() }) }
-    var transactionId by remember { mutableStateOf("") }
-    var uploadedImages by remember { mutableStateOf<List<String>>(emptyList()) }
-    var showValidationErrors by remember { mutableStateOf(value = false) }
+    val players = remember { mutableStateOf(List(4) { PlayerEntry() }) }
+    val accessCode = remember { mutableStateOf("") }
+    var availableTeams by remember { mutableStateOf<List<TeamWithVacancies>>(emptyList()) }
+    var isLoadingTeams by remember { mutableStateOf(value = false) }
     var isCheckingEntry by remember { mutableStateOf(value = false) }
     var entryError by remember { mutableStateOf<UiState<*>?>(null) }
 
@@ -47,12 +49,12 @@ fun MatchDialog(
         isCheckingEntry = false
     }
 
-    // showValidationErrors is true only while the image list loads; a restart cancels the old load
-    // and the new run sets it again.
+    // isLoadingTeams is true only while the team list loads; a restart cancels the old load and
+    // the new run sets it again.
     LaunchedEffect(entryFee, prizeShare) {
-        showValidationErrors = true
-        uploadedImages = lifecycleHost.loadUploadedImages(match, entryFee, prizeShare)
-        showValidationErrors = false
+        isLoadingTeams = true
+        availableTeams = lifecycleHost.loadAvailableTeams(match, entryFee, prizeShare)
+        isLoadingTeams = false
     }
 
     val isLoading = entryError is UiState.Success<*>
@@ -69,12 +71,11 @@ fun MatchDialog(
                 match,
                 isSolo,
                 isLoading,
-                entryFee,
-                playerEntries,
-                prizeShare,
+                step,
+                players,
+                slots,
                 teamChoice,
-                transactionId,
-                uploadedImages
+                accessCode
             )
         },
         dismissButton = {
@@ -87,17 +88,15 @@ fun MatchDialog(
             MatchDialogBody(
                 match,
                 playerCount,
-                isSolo,
                 entryFee,
-                prizeShare,
-                transactionId,
+                slots,
+                accessCode,
                 isCheckingEntry,
-                isLoading,
                 entryError,
                 teamChoice,
-                uploadedImages,
-                showValidationErrors,
-                playerEntries
+                availableTeams,
+                isLoadingTeams,
+                players
             )
         }
     )

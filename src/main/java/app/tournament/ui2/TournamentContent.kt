@@ -18,8 +18,8 @@ import com.sytetec.tarzan_esports.data.model.Participant
 /** Padded content of the tournament room: match details plus the join and edit-participant dialogs. */
 class TournamentContent(
     val HomeTestTags: State<UiState<*>>, val lifecycleHost: LifecycleHost,
-    val TournamentRoomTestTags: State<UiState<*>>, val TournamentParticipantsTestTags: MutableState<String?>,
-    val tournamentRoomViewModelClass: MutableState<UiState<*>>, val goBackAnimationSpec: MutableState<Boolean>,
+    val TournamentRoomTestTags: State<UiState<*>>, val TournamentParticipantsTestTags: State<String?>,
+    val tournamentRoomViewModelClass: State<UiState<*>>, val goBackAnimationSpec: MutableState<Boolean>,
     val selectedParticipant: MutableState<Participant?>, val editedDisplayName: MutableState<String>,
     val editedContactInfo: MutableState<String>, val showEditDialog: MutableState<Boolean>,
     val editState: State<UiState<*>>,
@@ -51,9 +51,7 @@ class TournamentContent(
                         { goBackAnimationSpec.value = true },
                         { participant: Participant ->
                             selectedParticipant.value = participant
-                            // Null fields become empty strings so the edit fields always start
-                            // with text.
-                            editedDisplayName.value = participant.displayName.orEmpty()
+                            editedDisplayName.value = participant.inGameName
                             editedContactInfo.value = participant.inGameLevel.toString()
                             showEditDialog.value = true
                         },
@@ -77,8 +75,8 @@ class TournamentContent(
                         MatchDialog(
                             tournament,
                             { goBackAnimationSpec.value = false },
-                            { entryFee, prizeShare, players ->
-                                lifecycleHost.joinMatch(tournament, entryFee, prizeShare, players)
+                            { players, teamChoice, accessCode ->
+                                lifecycleHost.joinMatch(tournament, players, teamChoice, accessCode)
                             },
                             HomeTestTags.value is UiState.Loading,
                             joinedCount,
