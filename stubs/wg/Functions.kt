@@ -3,7 +3,7 @@ package wg
 
 interface a_2 : Function0<Any?>
 
-interface c_2 : Function1<Any?, Any?>
+interface c_2 : Function1<Any?, Any?>, functions.Callback1
 
 interface e_2 : Function2<Any?, Any?, Any?>
 

@@ -19,7 +19,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontFamily
 import androidx.navigation.NavController
 import app.firestore.MatchDetailsHolder
-import app.update2.Loading
 import app.update2.Result
 import app.update2.Success
 import com.sytetec.tarzan_esports.data.model.Match
@@ -73,12 +72,12 @@ fun TournamentTypeDetails(matchType: String, winnerPrice: Int, entryFee: Int, ma
 
 /** Selection callback of a solo slot: slot "solo_{n}" is a team of its own. */
 class SoloSlotSelectHandler(
-    val slotNumber: Int, val maxSlots: Int, val context: Context,
-    val selectedSlots: MutableState<List<SelectedSlot>>, val checkboxStates: MutableState<SnapshotStateMap<String, Boolean>>
+    val slotNumber: Int, val teamName: String, val selectedSlots: MutableState<List<SelectedSlot>>, val maxSlots: Int,
+    val context: Context, val checkboxStates: MutableState<SnapshotStateMap<String, Boolean>>
 ) : (Boolean) -> Unit {
     override fun invoke(isChecked: Boolean) {
         val slotId = "solo_$slotNumber"
-        val slot = SelectedSlot(slotId, "Slot $slotNumber", "Player", null, TeamChoice.NewTeam, slotId, slotNumber)
+        val slot = SelectedSlot(slotId, "Slot #$slotNumber", teamName, null, TeamChoice.NewTeam, slotId, slotNumber)
         toggleSlotSelection(selectedSlots, maxSlots, context, checkboxStates, slotId, isChecked, slot)
     }
 }
@@ -112,20 +111,6 @@ fun TeamSelectionTopBar(onBack: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = "Back") }
         Text("Select Slots")
-    }
-}
-
-/** The join bar once the match and the user are known; joins the selected slots. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun JoinSlotsButton(
-    selectedStates: MutableState<List<SelectedSlot>>, viewModel: TeamSelectionViewModel, displayName: String?,
-    createState: Result<*>, joinState: Result<*>, result: Result<*>?
-) {
-    val match = (viewModel.match.value as? Success<*>)?.data as Match? ?: return
-    if (displayName == null) return
-    TournamentJoinBar(match, selectedStates.value, createState as Result<List<Participant>?>, displayName, result is Loading<*>) { slots ->
-        viewModel.joinSlots(slots, match.id)
     }
 }
 

@@ -39,7 +39,7 @@ class SlotPickerContent(
                       // participants keeps the same handler. A change in members, limit or event
                       // builds a new one.
                       val onSlotToggle = remember(teamId, selectedSlots, maxSlots, context, eventId, slotParticipants, tId) {
-                               SquadSlotSelectHandler(teamId, "Player", ArrayList(slotParticipants), tId, selectedSlots, maxSlots, context, soloSelections)
+                               SquadSlotSelectHandler(teamId, eventId, ArrayList(slotParticipants), tId, selectedSlots, maxSlots, context, soloSelections)
                               }
                       // Reading selectedSlots.value here makes the row recompose when the
                       // selection changes. With maxSlots 0 the limit counts as reached from the
@@ -55,7 +55,7 @@ class SlotPickerContent(
                        val isSelected = soloSelections.value["solo_$teamId"] ?: false
                        val maxLimitReached = selectedSlots.value.size >= maxSlots
                         SlotCardContent(isAlreadyJoined, isSelected, maxLimitReached, remember(selectedSlots, maxSlots, context, teamId, eventId) {
-                             SoloSlotSelectHandler(teamId, maxSlots, context, selectedSlots, soloSelections)
+                             SoloSlotSelectHandler(teamId, eventId, selectedSlots, maxSlots, context, soloSelections)
                          }, teamId)(scope)
                   }
                  else -> {
@@ -64,7 +64,7 @@ class SlotPickerContent(
                      val tId = "team_$teamId"
                      val slotParticipants = participants.filter { it.teamId == tId }
                      val onSlotToggle = remember(teamId, selectedSlots, maxSlots, context, eventId, slotParticipants, tId) {
-                                        DuoSlotSelectHandler(teamId, "Player", ArrayList(slotParticipants), tId, selectedSlots, maxSlots, context, soloSelections)
+                                        DuoSlotSelectHandler(teamId, eventId, ArrayList(slotParticipants), tId, selectedSlots, maxSlots, context, soloSelections)
                                                      }
                     val checkSelectedSlots = selectedSlots.value.size >= maxSlots
                     DuoTeamSlotSection(teamId, ArrayList(slotParticipants), soloSelections, onSlotToggle, checkSelectedSlots)

@@ -17,7 +17,6 @@ import app.firestore.observeMatch
 import app.update2.NavigationException
 import app.update2.Success
 import com.sytetec.tarzan_esports.data.model.Match
-import com.sytetec.tarzan_esports.data.model.SelectedSlot
 import com.sytetec.tarzan_esports.data.model.TeamWithVacancies
 
 @HiltViewModel
@@ -95,9 +94,5 @@ class TeamSelectionViewModel @Inject constructor(
                 ?: firestore.collection("matches").document(matchId).get().await().getString("matchType") ?: "solo"
             teams.value = repository.repository.getAvailableTeams(matchId, type)
         }
-    }
-
-    fun joinSlots(slots: List<SelectedSlot>, matchId: String) {
-        viewModelScope.launch { groupAndJoinSuspend(slots, matchId) }
     }
 }

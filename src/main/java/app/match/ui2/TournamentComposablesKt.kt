@@ -36,6 +36,7 @@ import com.sytetec.tarzan_esports.data.model.Match
 import com.sytetec.tarzan_esports.data.model.Participant
 import com.sytetec.tarzan_esports.data.model.SelectedSlot
 import app.update2.Result
+import app.wallet2.ScreenContentLambda2
 
 @Composable
 fun DuoTeamSlotSection(
@@ -175,14 +176,14 @@ fun TournamentDetailScreen(
     Scaffold(
         topBar = { TeamSelectionTopBar(onBack = { rootNavController.popBackStack() }) },
         floatingActionButton = {
-            JoinSlotsButton(
-                selectedStates = selectedSlotsState,
-                viewModel = viewModel,
-                displayName = displayName,
-                createState = createState,
-                joinState = joinState,
-                result = result
-            )
+            ScreenContentLambda2(
+                selectedSlotsState as app.flow.MutableState,
+                viewModel,
+                viewModel.match as app.flow.MutableState,
+                viewModel.mutableDisplayName as app.flow.MutableState,
+                viewModel.mutableCreateState as app.flow.MutableState,
+                viewModel.mutableResult as app.flow.SnapshotMutableState
+            )(currentComposer, 0)
         }
     ) { padding ->
         ScreenContent(
