@@ -3,11 +3,9 @@ package app.match.ui2
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -111,21 +109,5 @@ fun TeamSelectionTopBar(onBack: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = "Back") }
         Text("Select Slots")
-    }
-}
-
-/** The slot grid of the match, or its loading or error state. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun ScreenContent(
-    viewModel: TeamSelectionViewModel, selectedStates: MutableState<List<SelectedSlot>>, displayName: String?,
-    createState: Result<*>, state: Result<*>, padding: PaddingValues
-) {
-    val matchState = viewModel.match.value
-    val match = (matchState as? Success<*>)?.data as Match?
-    when {
-        matchState is Result.Error<*> -> Text(matchState.message ?: "Tournament not found")
-        match == null || displayName == null -> CircularProgressIndicator()
-        else -> TournamentParticipantsList(match, displayName, match.id, createState as Result<List<Participant>?>, padding, selectedStates)
     }
 }

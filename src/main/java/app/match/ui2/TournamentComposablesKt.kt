@@ -37,6 +37,7 @@ import com.sytetec.tarzan_esports.data.model.Participant
 import com.sytetec.tarzan_esports.data.model.SelectedSlot
 import app.update2.Result
 import app.wallet2.ScreenContentLambda2
+import app.actions.TournamentContentLambda
 
 @Composable
 fun DuoTeamSlotSection(
@@ -186,14 +187,7 @@ fun TournamentDetailScreen(
             )(currentComposer, 0)
         }
     ) { padding ->
-        ScreenContent(
-            viewModel = viewModel,
-            selectedStates = selectedSlotsState,
-            displayName = displayName,
-            createState = createState,
-            state = joinState,
-            padding = padding
-        )
+        TournamentContentLambda(viewModel, selectedSlotsState, viewModel.match, viewModel.mutableDisplayName, viewModel.mutableCreateState, 1)(padding)
     }
 }
 
