@@ -95,7 +95,7 @@ class MatchFlowTest {
         assertTrue(app.has("Join (1/1 slots)"))
 
         app.checkSlot(1)
-        assertTrue(app.slotBox(2).enabled && app.has("Select Slots"))
+        assertTrue(app.slotBox(2).enabled && !app.has("Join (1/1 slots)"))
     }
 
     @Test
