@@ -11,7 +11,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -43,7 +42,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.google.firebase.auth.FirebaseAuth
 import com.sytetec.tarzan_esports.data.model.Rewards
-import rewards.RewardCardContent
+import app.match.ui.MatchScreenLambda
 
 // The rewards history (route my_rewards): the signed-in user's withdrawals and redeems, newest first.
 
@@ -93,7 +92,6 @@ fun showWithdrawalList(items: List<*>, isLoading: Boolean, error: String?, onRet
             Text(error, color = MaterialTheme.colorScheme.error)
             TextButton(onClick = { onRetry() }) { Text("Retry") }
         }
-        items.isEmpty() -> Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text("No withdrawals yet") }
         else -> LazyColumn(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(items.filterIsInstance<Rewards>()) { rewards -> showWithdrawalItem(rewards, { click(rewards) }) }
         }
@@ -102,9 +100,7 @@ fun showWithdrawalList(items: List<*>, isLoading: Boolean, error: String?, onRet
 
 @Composable
 fun showWithdrawalItem(rewards: Rewards, onClick: Function0<*>, composer: Any? = null, changed: Int = 0) {
-    Card(onClick = { onClick() }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        RewardCardContent(rewards, { onClick() }, { _: Any? -> }, { _: Any? -> }, 0).Content()
-    }
+    MatchScreenLambda(rewards, { onClick() }, { _: Any? -> }, { _: Any? -> })(currentComposer, 0)
 }
 
 @Composable

@@ -146,7 +146,7 @@ class WalletJobsTest {
             "withdrawals/w1": {"userId": "${'$'}ana", "amount": 100, "method": "upi", "status": "pending", "upiId": "ana@upi"}""")
         app.tap("ana@upi")
         assertTrue(app.has("Withdrawal Details") && app.has("UPI Details"))
-        app.press("Copy")
+        app.press("Copy ID")
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
         assertEquals("w1", clipboard.primaryClip!!.getItemAt(0).text.toString())
         app.press("Close")
