@@ -1,14 +1,11 @@
 package app.wallet2
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.text.font.FontWeight
 import app.flow.d1_2
+import app.ui.ScreenLambda
 
 /** The withdraw screen's functions under the name the callers give them, with the composer arguments they pass. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -16,15 +13,13 @@ object WithdrawUi {
     /** A withdraw button's label. */
     @JvmField val withdrawButtonContent: @Composable RowScope.() -> Unit = { Text("Withdraw") }
     /** The withdraw screen's top-bar title and back icon (ActionButtonRenderer). */
-    @JvmField val lambdaCacheA = j1.d_2(-1519334270, { _: Any?, _: Any? -> Text("Withdraw", fontWeight = FontWeight.Bold) }, false)
-    @JvmField val lambdaCacheB = j1.d_2(1470585893, { _: Any?, _: Any? ->
-        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
-    }, false)
+    @JvmField val lambdaCacheA = j1.d_2(-1519334270, ScreenLambda(24, 0), false)
+    @JvmField val lambdaCacheB = j1.d_2(1470585893, ScreenLambda(25, 0), false)
     /** The UPI details fields' labels and placeholders. */
-    @JvmField val firstFieldLabel: @Composable () -> Unit = { Text("UPI ID") }
-    @JvmField val firstFieldPlaceholder: @Composable () -> Unit = { Text("name@upi") }
-    @JvmField val secondFieldLabel: @Composable () -> Unit = { Text("Name") }
-    @JvmField val secondFieldPlaceholder: @Composable () -> Unit = { Text("Account holder name") }
+    @JvmField val firstFieldLabel = j1.d_2(0, ScreenContentLambda(4), false)
+    @JvmField val firstFieldPlaceholder = j1.d_2(0, ScreenContentLambda(5), false)
+    @JvmField val secondFieldLabel = j1.d_2(0, ScreenContentLambda(3), false)
+    @JvmField val secondFieldPlaceholder = j1.d_2(0, ScreenContentLambda(6), false)
 
     @JvmStatic fun setFlag(flag: d1_2, value: Boolean) { flag.value = value }
     @JvmStatic fun readFlag(flag: d1_2): Boolean = flag.value as Boolean
