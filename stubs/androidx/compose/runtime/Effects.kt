@@ -71,8 +71,8 @@ private fun disposableEffect(keys: Array<out Any?>, effect: DisposableEffectScop
 /** Runs after every successful pass. */
 @Composable fun SideEffect(effect: () -> Unit) { Composition.composer().composition.afterPass(effect) }
 
-/** A scope bound to the composition that is cancelled when the call leaves it. */
-class RememberedCoroutineScope(parent: CoroutineScope) : RememberObserver, CoroutineScope {
+/** A scope bound to the composition that is cancelled when the call leaves it (also under the app's scope name). */
+class RememberedCoroutineScope(parent: CoroutineScope) : RememberObserver, CoroutineScope, app.ui.CoroutineScope {
     override val coroutineContext: CoroutineContext = parent.coroutineContext + Job(parent.coroutineContext[Job])
     override fun onRemembered() {}
     override fun onForgotten() { cancel() }

@@ -12,7 +12,6 @@ import handlers.StateContent;
 
 import composable.ComposableLambdaKt;
 
-import functions.Action;
 import functions.BinaryLambda;
 
 import material.MaterialComponents;
@@ -93,7 +92,7 @@ public final class ActionButtonContent implements BinaryLambda {
             // The enabled state and the label content both read stateS, so they reflect the same
             // flag.
             MaterialComponents.Button(
-                (Action) value,
+                (kotlin.jvm.functions.Function0) value,
                 null,
                 !WithdrawUi.readFlag(this.stateS),
                 null,

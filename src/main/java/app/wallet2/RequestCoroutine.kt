@@ -27,6 +27,6 @@ class RequestCoroutine(
         result.onSuccess {
             Toast.makeText(context, context.getString(R.string.submit), Toast.LENGTH_SHORT).show()
             onRedeemed(coupon, it)
-        }.onFailure { errorMessage.value = it.message ?: "Redeem failed" }
+        }.onFailure { errorMessage.value = it.message }
     }
 }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -40,6 +39,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,6 +58,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.flow.d1_2
 import com.sytetec.tarzan_esports.R
 import kotlinx.coroutines.launch
 
@@ -392,6 +393,13 @@ fun WithdrawConfirmDialog(
 /** Reads a boolean flag state. */
 fun readFlag(flag: androidx.compose.runtime.MutableState<Boolean>): Boolean = flag.value
 
+/** The gift coupons: price in coins, icon, title, and the id that the confirm dialog switches its title on and sends as couponId. */
+val giftCoupons = listOf(
+    CouponItem(20, R.drawable.googleplay, "Google Play Gift", "google_play"),
+    CouponItem(50, R.drawable.amazone, "Amazon Gift", "amazon"),
+    CouponItem(30, R.drawable.filipkart, "Flipkart", "flipkart")
+)
+
 /** Gift card form. */
 @Composable
 fun GiftCardForm(
@@ -399,13 +407,7 @@ fun GiftCardForm(
     viewModel: WithdrawalViewModel, onSubmit: () -> Unit, onDone: () -> Unit
 ) {
     val balance = amount.toDoubleOrNull() ?: 0.0
-    // The list is rebuilt on each recomposition. Each entry's last field is the id that the
-    // confirm dialog switches its title on and sends as couponId.
-    val coupons = listOf(
-        CouponItem(20, R.drawable.googleplay, "Google Play Gift", "google_play"),
-        CouponItem(50, R.drawable.amazone, "Amazon Gift", "amazon"),
-        CouponItem(30, R.drawable.filipkart, "Flipkart", "flipkart")
-    )
+    val coupons = giftCoupons
     val showDialog = remember { mutableStateOf(false) }
     val selected = remember { mutableStateOf<CouponItem?>(null) }
 
@@ -424,15 +426,8 @@ fun GiftCardForm(
         modifier = Modifier.fillMaxSize().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        items(coupons) { item ->
-            val available = balance >= item.amount
-            WithdrawalItemCard(
-                item = item,
-                isEnabled = available,
-                isSelected = false,
-                onClick = { selected.value = item; setFlag(showDialog, true) },
-                onSubmit = null, onDone = onDone, settings = settings
-            )
+        items(coupons.size) { index ->
+            CouponListItemRenderer(coupons, settings, balance, selected as d1_2, showDialog as d1_2).c(this, index, currentComposer, 0)
         }
     }
 }
@@ -624,15 +619,16 @@ fun WithdrawContent(
                 CircularProgressIndicator()
             }
         } else {
-            // The branches use fixed indexes 0 = UPI, 1 = bank, 2 = gift card. Reordering
-            // WithdrawTab entries would change the tab labels without changing which form each tab
-            // shows.
+            // The branches use fixed indexes 0 = UPI, 1 = bank, 2 = gift card, 3 = coin redeem.
+            // Reordering WithdrawTab entries would change the tab labels without changing which
+            // form each tab shows.
             when (selectedTab.intValue) {
                 // Only the selected form is composed. Switching tabs, or a return to the loading
                 // state, drops the other form's remembered input.
                 0 -> UpiWithdrawForm(title, amount, uiState.value.settings, viewModel, onSubmit)
                 1 -> BankWithdrawForm(title, amount, uiState.value.settings, viewModel, onSubmit)
                 2 -> GiftCardForm(title, amount, uiState.value.settings, viewModel, onSubmit, onDone)
+                3 -> CoinRedeemForm(amount, uiState.value.settings, viewModel, onDone)
             }
         }
     }

@@ -3,21 +3,32 @@ package app.wallet2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.actions.LambdaDispatcher
+import app.flow.d1_2
+import app.ui.CoroutineScope
+import app.ui.ScreenLambda
+import functions.BinaryLambda
 
 /** The withdraw screen of a route: the tabbed UPI / bank / gift-card forms for [name] with [winningsBalance]. */
 @Composable
@@ -26,40 +37,75 @@ fun WithdrawSheet(
     @Suppress("UNUSED_PARAMETER") composer: Any? = null, @Suppress("UNUSED_PARAMETER") changed: Int = 0
 ) = WithdrawScreen(name, winningsBalance, onBack, onSubmit, onDone)
 
-/** A gift coupon to buy with winnings; it can be chosen only when [isEnabled] (the balance covers its price). */
+/** Coins redeemed for a gift coupon: the coupons (each enabled by its setting and the balance), then the chosen one's dialog. */
 @Composable
-fun WithdrawalItemCard(
-    item: CouponItem, isEnabled: Boolean, isSelected: Boolean, onClick: () -> Unit,
-    onSubmit: (() -> Unit)?, onDone: () -> Unit, settings: Map<String, Any?>
-) {
-    Card(onClick = onClick, modifier = Modifier.fillMaxWidth(), enabled = isEnabled) {
-        Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            PaymentMethodIcon(item.icon)
-            Column(modifier = Modifier.padding(start = 12.dp)) {
-                Text(item.title, fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Medium)
-                Text("${item.amount} Rs")
-                if (!isEnabled) Text("Minimum ${item.amount} coins", color = MaterialTheme.colorScheme.error)
-            }
+fun CoinRedeemForm(amount: String, settings: Map<String, WithdrawalSetting>, viewModel: WithdrawalViewModel, onDone: () -> Unit) {
+    val balance = amount.toDoubleOrNull() ?: 0.0
+    val selected = remember { mutableStateOf<CouponItem?>(null) }
+    val visible = remember { mutableStateOf(false) }
+    val coupon = selected.value
+    if (visible.value && coupon != null) {
+        CoinRedeemDialog(coupon, balance, { visible.value = false; selected.value = null },
+            { visible.value = false; selected.value = null; onDone() }, viewModel)
+    }
+    LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        items(giftCoupons.size) { index ->
+            CouponListItemRenderer(giftCoupons, settings, balance, selected as d1_2, visible as d1_2).c(this, index, currentComposer, 0)
         }
+        item { ComposeSlotLambda(0)(this, currentComposer, 0) }
     }
 }
 
-/** The top of the withdrawal options list: back, title and the coin exchange rate. */
+/** A WhatsApp number and the coins for [item]; Redeem checks them against [balance] and sends the redeem, Cancel is off while it runs. */
 @Composable
-fun WithdrawalHeader(exchangeRate: Double, onBack: () -> Unit) {
+fun CoinRedeemDialog(item: CouponItem, balance: Double, onDismiss: () -> Unit, onRedeemed: () -> Unit, viewModel: WithdrawalViewModel) {
+    val context = LocalContext.current
+    val phone = remember { mutableStateOf("") }
+    val coins = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val loading = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope() as CoroutineScope
+    val redeemed = object : BinaryLambda {
+        override fun invoke(coupon: Any?, withdrawalId: Any?): Any? = onRedeemed()
+    }
+    AlertDialog(
+        onDismissRequest = { if (!readFlag(loading)) onDismiss() },
+        title = { TextLabelContent(item, 0)(currentComposer, 0) },
+        text = {
+            Column(modifier = Modifier.fillMaxWidth()) {
+                OutlinedTextField(
+                    value = phone.value, onValueChange = { phone.value = it }, modifier = Modifier.fillMaxWidth(),
+                    label = { ScreenLambda(26, 0)(currentComposer, 0) }, placeholder = { ScreenLambda(27, 0)(currentComposer, 0) },
+                    singleLine = true
+                )
+                OutlinedTextField(
+                    value = coins.value, onValueChange = { coins.value = it }, modifier = Modifier.fillMaxWidth(),
+                    label = { ScreenLambda(28, 0)(currentComposer, 0) }, singleLine = true
+                )
+                error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        },
+        confirmButton = {
+            ActionButtonContent(balance, context, phone as app.flow.MutableState, error as app.flow.MutableState,
+                coins as app.flow.MutableState, loading as app.flow.MutableState, scope, item, viewModel, redeemed)(currentComposer, 0)
+        },
+        dismissButton = { LambdaDispatcher(7, onDismiss, loading)(currentComposer, 0) }
+    )
+}
+
+/** The top of the withdrawal options list: back and title. */
+@Composable
+fun WithdrawalHeader(@Suppress("UNUSED_PARAMETER") exchangeRate: Double, onBack: () -> Unit) {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
-        Column {
-            Text("Withdraw", fontWeight = FontWeight.Bold)
-            Text("1 coin = ₹$exchangeRate")
-        }
+        IconButton(onClick = onBack) { WithdrawUi.lambdaCacheB(currentComposer, 0) }
+        WithdrawUi.lambdaCacheA(currentComposer, 0)
     }
 }
 
 /** One withdrawal method ("upi", "bank", a coupon id) with its limits; choosing it opens its tab with a new amount. */
 @Composable
 fun WithdrawalOption(
-    item: String, settings: Map<String, WithdrawalSetting>, exchangeRate: Double,
+    item: String, settings: Map<String, WithdrawalSetting>, @Suppress("UNUSED_PARAMETER") exchangeRate: Double,
     tab: MutableState<Int?>, amount: MutableState<String?>
 ) {
     val setting = WithdrawalSettingsLoader.findSetting(item, settings)
@@ -68,13 +114,11 @@ fun WithdrawalOption(
         Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(item.uppercase(), fontWeight = FontWeight.Bold)
             Text("Min: ${setting.minAmount} | Max: ${setting.maxAmount}")
-            Text("₹${setting.minAmount * exchangeRate} - ₹${setting.maxAmount * exchangeRate}")
-            if (!setting.enabled) Text("${item.uppercase()} withdrawal is currently disabled", color = MaterialTheme.colorScheme.error)
         }
     }
 }
 
+/** The end of the withdrawal options list. */
 @Composable
 fun WithdrawalFooter() {
-    Text("Withdrawals are reviewed and paid within 4-5 working hours.", modifier = Modifier.padding(16.dp))
 }

@@ -6,7 +6,7 @@ import android.content.Context
 typealias AmountState = WithdrawalSetting
 
 /** The tabs of the withdraw screen, in the order the forms are chosen by index. */
-enum class WithdrawTab(val title: String) { UPI("UPI"), BANK("Bank"), GIFT_CARD("Gift card") }
+enum class WithdrawTab(val title: String) { UPI("UPI"), BANK("Bank"), GIFT_CARD("Gift Card"), REDEEM("Redeem") }
 
 /** A method's setting out of a loaded settings map; a missing one gets the loader's defaults. */
 fun WithdrawalSettingsLoader.getSetting(type: String, settings: Map<String, Any?>): WithdrawalSetting =
@@ -41,5 +41,4 @@ fun Context.getPref(key: String): String =
 
 /** The gift-card form's names for a coupon's price and id. */
 val CouponItem.amount: Int get() = minCoins
-val CouponItem.icon: Int get() = iconRes
 val CouponItem.gameId: String get() = type

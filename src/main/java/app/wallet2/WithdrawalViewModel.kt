@@ -64,9 +64,9 @@ class WithdrawalViewModel @Inject constructor(private val repository: PaymentRep
     suspend fun withdrawFunds(amount: Double, couponType: String?, mobile: String?, redeemCode: String?): Result<String> =
         repository.requestPayment(amount, couponType.orEmpty(), mobile.orEmpty(), redeemCode.orEmpty())
 
-    /** Buys a gift coupon at its price out of the winnings balance. */
+    /** Buys a gift coupon at its price in [giftCoupons] out of the winnings balance. */
     suspend fun purchaseCoupon(request: PurchaseCouponRequest): WithdrawalResult {
-        val price = GIFT_COUPON_PRICES[request.couponId] ?: return WithdrawalResult(false, "Unknown coupon")
+        val price = giftCoupons.first { it.gameId == request.couponId }.amount.toDouble()
         return withdrawFunds(price, request.couponId, request.couponBefore, request.couponCode).toWithdrawalResult()
     }
 
@@ -74,9 +74,4 @@ class WithdrawalViewModel @Inject constructor(private val repository: PaymentRep
         { WithdrawalResult(true, id = it) },
         { WithdrawalResult(false, it.message ?: "Withdrawal failed") }
     )
-
-    companion object {
-        /** The gift coupons the withdraw screen offers, by id, and their prices in coins. */
-        val GIFT_COUPON_PRICES = mapOf("google_play" to 20.0, "amazon" to 50.0, "flipkart" to 30.0)
-    }
 }

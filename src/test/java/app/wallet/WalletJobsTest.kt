@@ -38,9 +38,9 @@ class WalletJobsTest {
 
     private fun clickable(n: Node?): Node? = if (n == null || n.clickHandler() != null) n else clickable(n.parent)
 
-    /** Taps the enabled control showing [text] (a title may show the same text). */
+    /** Taps the enabled control showing [text] (a title or tab before it may show the same text). */
     private fun AppDriver.press(text: String) = apply {
-        val target = screen.root.allNodes().mapNotNull { n -> clickable(n).takeIf { n.text == text } }.first()
+        val target = screen.root.allNodes().mapNotNull { n -> clickable(n).takeIf { n.text == text } }.last()
         check(target.enabled) { "\"$text\" is disabled" }
         Lambdas.invoke(target.clickHandler())
     }.idle()
@@ -117,17 +117,26 @@ class WalletJobsTest {
     }
 
     @Test
-    fun aGiftCardRedeemWithTooFewCoinsIsRefused() {
+    fun coinRedeemsAndGiftCouponsAreCheckedAgainstTheCoins() {
         val app = open("my_wallet", """"users/${'$'}ana": {"name": "Ana", "winningsBalance": 25}""")
-        app.tap("Withdraw").tap("Gift card")
+        app.tap("Withdraw").tap("Redeem")
         assertTrue(app.has("Minimum 50 coins") && app.has("Minimum 30 coins"))
-        assertTrue(runCatching { app.tap("Amazon Gift") }.exceptionOrNull() is IllegalStateException)
-        // Winnings spent meanwhile: the purchase itself is refused by the balance check.
-        firestore.collection("users").document(uid).update("winningsBalance", 10).result
-        app.tap("Google Play Gift").type("Coupon Code", "ABCDE").type("Coupon code before", "ana@upi").press("Purchase").wait(1000)
+        assertTrue(runCatching { app.tap("Redeem Amazon Gift") }.exceptionOrNull() is IllegalStateException)
+        app.tap("Redeem Google Play Gift").type("WhatsApp Number", "9876543210")
+        for ((coins, message) in listOf("30" to "Insufficient coins", "10" to "Minimum 20 coins required")) {
+            app.type("Enter Amount (Coins)", coins).press("Redeem")
+            assertTrue(app.has(message))
+        }
+        app.type("Enter Amount (Coins)", "22").press("Redeem")
+        assertTrue(app.has("Rewards History"))
+        val redeem = firestore.collection("withdrawals").get().result.documents.single()
+        assertEquals(listOf(22.0, "redeem"), listOf(redeem.getDouble("amount"), redeem.getString("method")))
+        assertEquals("9876543210", (redeem.get("details") as Map<*, *>)["contactMobile"])
+        assertEquals(3.0, users().getDouble("winningsBalance")!!, 0.001)
+        // The screen still shows 25 coins; the gift coupon's price (20) is refused by the balance check.
+        app.back().tap("Gift Card").tap("Redeem Google Play Gift").type("Coupon Code", "ABCDE").type("Coupon code before", "ana@upi").press("Purchase")
         assertTrue(app.has("Insufficient balance"))
-        assertTrue(firestore.collection("withdrawals").get().result.isEmpty)
-        assertEquals(10.0, users().getDouble("winningsBalance")!!, 0.001)
+        assertEquals(1, firestore.collection("withdrawals").get().result.size())
     }
 
     @Test
