@@ -2,12 +2,14 @@ package app.actions
 
 import androidx.lifecycle.viewModelScope
 import app.draw.LuckyDrawViewModel
+import app.coroutine.CoroutineBody
 import androidx.compose.runtime.MutableState as d1_2
 import com.sytetec.tarzan_esports.data.model.GameRule
 import com.sytetec.tarzan_esports.data.model.LuckyDraw
 import com.sytetec.tarzan_esports.data.model.Match
 import com.sytetec.tarzan_esports.data.model.MyMatch
 import com.sytetec.tarzan_esports.data.model.Rewards
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import q5.y_2
 
@@ -34,7 +36,7 @@ class NavigationAction(
                 val draw = second as LuckyDraw
                 // Completed draws are left alone
                 if (draw.status != "completed") {
-                    viewModel.joinDraw(draw)
+                    viewModel.viewModelScope.launch(block = CoroutineBody(viewModel, draw, null, 18) as suspend CoroutineScope.() -> Unit)
                 }
             }
             3 -> {

@@ -9,6 +9,7 @@ import androidx.lifecycle.j0_2
 import androidx.lifecycle.viewModelScope
 import app.auth2.AuthViewModel
 import app.compose.TransactionViewModel
+import app.coroutine.CoroutineBody
 import app.content.ContentViewModel
 import app.draw.LuckyDrawDetailsUiState
 import app.draw.LuckyDrawDetailsViewModel
@@ -272,7 +273,11 @@ class SuspendActionLambda(
                 val id = argument as String
                 // Blank ids, including whitespace only, never start a load and show an error
                 // instead.
-                it.load(id)
+                if (id.isBlank()) {
+                    it._uiState.value = LuckyDrawDetailsUiState(isLoading = false, errorMessage = "Invalid lucky draw id")
+                } else {
+                    it.viewModelScope.launch(block = j0_2(it, id, null, 18))
+                }
                 return Unit
             }
             20 -> {

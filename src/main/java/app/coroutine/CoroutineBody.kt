@@ -48,6 +48,8 @@ import t.x1_2
  */
 class CoroutineBody(private val bodyId: Int, private val firstArg: Any?, private val secondArg: Any?) : suspend (Any?) -> Any? {
 
+    constructor(firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, bodyId: Int) : this(bodyId, firstArg, secondArg)
+
     /**
      * A bodyId outside 0..28 runs animateToZero. Each body casts firstArg, secondArg or arg to the
      * type it needs, so a mismatched value throws ClassCastException.

@@ -34,7 +34,7 @@ fun LabelledCoinBadge(label: String, amount: Double) {
 
 fun coinText(amount: Double): String = if (amount % 1.0 == 0.0) amount.toLong().toString() else "%.2f".format(amount)
 
-/** Time left until drawTime (epoch milliseconds), ticking each second; "Draw time reached" once past. */
+/** Time left until drawTime (epoch milliseconds) as hh:mm:ss, ticking each second. */
 @Composable
 fun CountdownText(drawTime: Long) {
     var now by remember { mutableLongStateOf(System.currentTimeMillis()) }
@@ -44,13 +44,6 @@ fun CountdownText(drawTime: Long) {
             now = System.currentTimeMillis()
         }
     }
-    Text(text = countdownLabel(drawTime - now), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall)
-}
-
-fun countdownLabel(leftMillis: Long): String {
-    if (leftMillis <= 0) return "Draw time reached"
-    val s = leftMillis / 1000
-    val d = s / 86400
-    val hms = "%02d:%02d:%02d".format(s % 86400 / 3600, s % 3600 / 60, s % 60)
-    return "Draw in " + (if (d > 0) "${d}d $hms" else hms)
+    val s = maxOf(0L, drawTime - now) / 1000
+    Text(text = "%02d:%02d:%02d".format(s / 3600, s % 3600 / 60, s % 60), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall)
 }

@@ -3,7 +3,7 @@ package app.draw
 import app.draw.TitledSection as TitledCard
 import q5.y_2
 
-/** Lucky-draw composables in composer form (R8 facade). */
+/** Lucky-draw composables with a composer and change flags. */
 object DrawScreens {
     /** Route lucky_draw: the lucky draw list. */
     @JvmStatic fun DrawScreen(navController: y_2, viewModel: Any?, composer: Any?, changed: Int) =
@@ -11,7 +11,7 @@ object DrawScreens {
 
     @JvmStatic fun DrawListScreen(navController: y_2, state: DrawState, composer: Any?, changed: Int) = DrawList(navController, state)
 
-    /** A titled card whose body is a composer-form lambda. */
+    /** A titled card whose body takes a composer. */
     @JvmStatic fun TitledSection(title: String, content: Any?, composer: Any?, changed: Int) =
         TitledCard(title) { (content as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
 

@@ -1,15 +1,12 @@
 package app.draw
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.j0_2
-import androidx.lifecycle.viewModelScope
 import app.firestore.LuckyDrawRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.launch
 
 @HiltViewModel
 class LuckyDrawDetailsViewModel @Inject constructor(
@@ -18,21 +15,13 @@ class LuckyDrawDetailsViewModel @Inject constructor(
     /**
      * Starts in the loading state before any data arrives.
      */
-    private val _uiState = MutableStateFlow(LuckyDrawDetailsUiState(isLoading = true))
+    internal val _uiState = MutableStateFlow(LuckyDrawDetailsUiState(isLoading = true))
     /**
      * Read-only view; only this class emits states.
      */
     val uiState: StateFlow<LuckyDrawDetailsUiState> = _uiState.asStateFlow()
 
-    /** Loads the draw, its rule and its participants; a blank id is refused. */
-    fun load(id: String) {
-        if (id.isBlank()) {
-            _uiState.value = LuckyDrawDetailsUiState(isLoading = false, errorMessage = "Invalid lucky draw id")
-        } else {
-            viewModelScope.launch(block = j0_2(this, id, null, 18))
-        }
-    }
-
+    /** Loads the draw, its rule and its participants. */
     internal suspend fun fetchDetails(id: String) {
         _uiState.value = LuckyDrawDetailsUiState(isLoading = true)
         _uiState.value = try {

@@ -18,7 +18,7 @@ data class LuckyDrawUiState(
     val error: String? = null
 )
 
-/** The lucky draws of one status, which of them the user joined, and joining one. */
+/** The lucky draws (upcoming, ongoing, then completed) and which of them the user joined. */
 @HiltViewModel
 class LuckyDrawViewModel @Inject constructor(
     val repository: LuckyDrawRepository,
@@ -26,29 +26,14 @@ class LuckyDrawViewModel @Inject constructor(
 ) : ViewModel() {
     val state = MutableStateFlow(LuckyDrawUiState())
 
-    fun loadDraws(status: String = "upcoming") {
+    fun loadDraws() {
         state.value = state.value.copy(isLoading = true, error = null)
         viewModelScope.launch {
-            val draws = repository.listLuckyDrawsByStatus(status)
+            val draws = listOf("upcoming", "ongoing", "completed").flatMap { repository.listLuckyDrawsByStatus(it) }
             val joined = repository.fetchJoinedMatchIds(auth.currentUser?.uid ?: "")
             // Entries from earlier visits only mark the draw (joinedByUser); joinedIds holds this screen's joins,
             // so joining again tells the entry's status ("Already pending approval").
             state.value = state.value.copy(isLoading = false, draws = draws.map { it.copy(joinedByUser = it.id in joined) })
-        }
-    }
-
-    /** Completed draws and draws already being joined are left alone. */
-    fun joinDraw(draw: LuckyDraw) {
-        if (draw.status == "completed" || draw.id in state.value.joiningIds) return
-        state.value = state.value.copy(joiningIds = state.value.joiningIds + draw.id, error = null)
-        viewModelScope.launch {
-            val result = repository.joinLuckyDraw(draw)
-            val current = state.value
-            state.value = current.copy(
-                joiningIds = current.joiningIds - draw.id,
-                joinedIds = if (result.isSuccess) current.joinedIds + draw.id else current.joinedIds,
-                error = result.exceptionOrNull()?.message
-            )
         }
     }
 }

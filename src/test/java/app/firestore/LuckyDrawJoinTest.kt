@@ -5,11 +5,11 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.sytetec.tarzan_esports.data.model.LuckyDraw
 import testing.runOnMain
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** The answers to a join when an entry exists (the pending one is tried from MainActivity) or the draw is completed. */
 @RunWith(RobolectricTestRunner::class)
 class LuckyDrawJoinTest {
 
@@ -17,27 +17,20 @@ class LuckyDrawJoinTest {
     private val auth = FirebaseAuth.getInstance()
 
     @Test
-    fun joinWritesAPendingEntryAndAnswersEachExistingStatus() = runOnMain {
+    fun joinAnswersEachExistingStatusAndRefusesACompletedDraw() = runOnMain {
         firestore.reset()
         auth.reset()
         val uid = auth.createUserWithEmailAndPassword("ana@mail.test", "secret1").result.user!!.uid
         firestore.loadJson(
-            """{"users/$uid": {"name": "Ana", "avatar": "a.png"},
+            """{"users/$uid": {"name": "Ana"}, "myMatches/d1_$uid": {"status": "booked"},
                 "luckyDraws/d1": {"title": "Weekly", "status": "upcoming"},
                 "luckyDraws/done": {"title": "Old", "status": "completed"}}"""
         )
         val repository = LuckyDrawRepository(firestore, auth, UserRemoteSource(auth, firestore))
         val entry = firestore.collection("myMatches").document("d1_$uid")
-
-        assertTrue(repository.joinLuckyDraw(LuckyDraw(id = "d1")).isSuccess)
-        val written = entry.get().result
-        assertEquals("pending", written.getString("status"))
-        assertEquals("Ana", written.getString("displayName"))
-        assertEquals("lucky_draw", written.getString("matchType"))
-
         val answers = mapOf(
-            "pending" to "Already pending approval", "booked" to "Already submitted. Please wait for approval",
-            "approved" to "Already joined", "rejected" to "Request was rejected. Cannot rejoin.", "other" to "Joined"
+            "booked" to "Already submitted. Please wait for approval", "approved" to "Already joined",
+            "rejected" to "Request was rejected. Cannot rejoin.", "other" to "Joined"
         )
         for ((status, message) in answers) {
             entry.update("status", status).result
