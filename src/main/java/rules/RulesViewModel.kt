@@ -25,19 +25,7 @@ class RulesViewModel @Inject constructor(val repository: RulesSource) : ViewMode
             prop.value = try {
                 GameRuleListState(rules = repository.getRules())
             } catch (e: Exception) {
-                GameRuleListState(error = e.message ?: "Failed to load rules")
-            }
-        }
-    }
-
-    fun loadRule(id: String) {
-        state.value = GameRuleDetailState(isLoading = true)
-        viewModelScope.launch {
-            state.value = try {
-                val rule = repository.getRule(id)
-                if (rule == null) GameRuleDetailState(error = "Rule not found") else GameRuleDetailState(rule = rule)
-            } catch (e: Exception) {
-                GameRuleDetailState(error = e.message ?: "Failed to load rule details")
+                GameRuleListState(error = e.message)
             }
         }
     }

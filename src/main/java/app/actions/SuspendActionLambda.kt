@@ -21,6 +21,7 @@ import app.profile.ProfileViewModel
 import app.profile.UserSnapshotListener
 import app.results.ResultViewModel
 import app.rules.RuleDetailsViewModel as GameRuleDetailState
+import app.rules.GameRuleDetailState as GameRuleDetailUiState
 import app.tasks.ScopeTaskLambda
 import app.tournament.ui2.MatchDetailsLambda
 import app.tournament.ui2.MatchDetailsViewModel
@@ -223,7 +224,8 @@ class SuspendActionLambda(
                 val id = argument as String
                 // Resetting the state first drops any error from an earlier id before the new load
                 // starts.
-                it.loadRule(id)
+                it.state.value = GameRuleDetailUiState(error = "")
+                it.viewModelScope.launch(block = CoroutineBody(it, id, null, 6) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             14 -> {

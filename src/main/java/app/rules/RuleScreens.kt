@@ -4,7 +4,7 @@ import com.sytetec.tarzan_esports.data.model.GameRule
 import faq.FaqListScreen
 import q5.y_2
 
-/** FAQ-list and game-rule composables in composer form (R8 facade; the names are R8's). */
+/** FAQ-list and game-rule composables with a composer and change flags. */
 object RuleScreens {
     /** Route faq: the FAQ list. */
     @JvmStatic fun RulesScreen(navController: y_2, composer: Any?, changed: Int) = FaqListScreen(navController)
