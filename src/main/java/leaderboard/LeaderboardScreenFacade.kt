@@ -2,7 +2,7 @@ package leaderboard
 
 import q5.y_2
 
-/** Game-rules composables in composer form (R8 facade; the name is R8's). */
+/** Game-rules composables with a composer and change flags. */
 object LeaderboardScreenKt {
     /** Route game_rules: the game rules list. */
     @JvmStatic fun LeaderboardScreen(navController: y_2, viewModel: Any?, composer: Any?, changed: Int) =

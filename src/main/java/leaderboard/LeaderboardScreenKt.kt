@@ -34,6 +34,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,6 +51,7 @@ import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import com.sytetec.tarzan_esports.R
 import com.sytetec.tarzan_esports.data.model.Player
+import com.sytetec.tarzan_esports.razorpay.ComposeLambdaHost
 
 /**
  * Lays out the podium, a Rank/Player/Coins header whose weights 0.2 + 0.55 + 0.25 sum to 1 so the
@@ -116,7 +118,7 @@ public fun LeaderboardContent(
 @Composable
 public fun LeaderboardScreen(rootNavController: NavHostController): Unit {
   val viewModel: LeaderboardViewModel = hiltViewModel()
-  val uiState: LeaderboardUiState by viewModel.uiState.collectAsState()
+  val uiState = viewModel.uiState.collectAsState()
   // Keyed on Unit, so this runs only when the screen enters composition, not on every
   // recomposition, and always starts in real-time mode.
   LaunchedEffect(Unit) {
@@ -138,37 +140,7 @@ public fun LeaderboardScreen(rootNavController: NavHostController): Unit {
    },
    containerColor = MaterialTheme.colorScheme.background,
    content = { innerPadding ->
-    val errorMessage: String? = uiState.errorMessage
-    if (errorMessage != null) {
-      // An error hides everything else, including players already loaded, because the error state
-      // does not clear the player list.
-      Column(
-       modifier = Modifier.fillMaxSize().padding(innerPadding),
-       verticalArrangement = Arrangement.Center,
-       horizontalAlignment = Alignment.CenterHorizontally,
-      ) {
-        Text(text = errorMessage)
-        // Retries in whichever mode was last requested, as recorded in the state.
-        TextButton(onClick = { viewModel.loadLeaderboard(uiState.isRealTime) }) {
-          Text(text = "Retry")
-        }
-      }
-    } else if (uiState.isLoading && uiState.players.isEmpty()) {
-      // The spinner appears only on a first load; a reload with players already present keeps the
-      // current list on screen.
-      Box(
-       modifier = Modifier.fillMaxSize().padding(innerPadding),
-       contentAlignment = Alignment.Center,
-      ) {
-        CircularProgressIndicator()
-      }
-    } else {
-      LeaderboardContent(
-       topPlayers = uiState.topPlayers,
-       restPlayers = uiState.restPlayers,
-       modifier = Modifier.padding(innerPadding),
-      )
-    }
+    ComposeLambdaHost(9, uiState, viewModel).a(innerPadding, currentComposer, 0)
    },
   )
 }

@@ -9,13 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.home2.BottomNavItem
 
-/** Retry of a results list (kind 17: loads the results again). */
-class g_2(@JvmField val target: Any?, @JvmField val kind: Int) : wg.a_2 {
-    override fun invoke(): Any? {
-        (target as te.f_2).loadResults()
-        return ig.b0_2.a
-    }
-}
+/** An action on a value (kind 17: the leaderboard's retry). */
+typealias g_2 = app.home2.ActionRunner
 
 /** A card's image over its text, [width] wide. */
 class a_2(@JvmField val image: a2.g_2, @JvmField val text: String, @JvmField val width: Float) : wg.f_2 {

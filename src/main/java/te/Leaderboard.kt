@@ -4,21 +4,21 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import com.sytetec.tarzan_esports.data.model.Player
 import leaderboard.LeaderboardContent
-import results.ResultsUiState
+import leaderboard.LeaderboardUiState
 
-// R8 names of the results leaderboard's state and composables.
-typealias d_2 = ResultsUiState
+// Short names of the leaderboard's state and composables.
+typealias d_2 = LeaderboardUiState
 
 /** isLoading */
-val ResultsUiState.a: Boolean get() = isLoading
+val LeaderboardUiState.a: Boolean get() = isLoading
 /** players */
-val ResultsUiState.b: List<Player> get() = players
+val LeaderboardUiState.b: List<Player> get() = players
 /** topPlayers */
-val ResultsUiState.c: List<Player> get() = topPlayers
+val LeaderboardUiState.c: List<Player> get() = topPlayers
 /** restPlayers */
-val ResultsUiState.d: List<Player> get() = restPlayers
-/** error */
-val ResultsUiState.e: String? get() = error
+val LeaderboardUiState.d: List<Player> get() = restPlayers
+/** errorMessage */
+val LeaderboardUiState.e: String? get() = errorMessage
 
 object a_2 {
     /** The retry button's label. */

@@ -1,3 +1,3 @@
 package te
 
-typealias f_2 = results.ResultSourceViewModel
+typealias f_2 = leaderboard.LeaderboardViewModel

@@ -6,7 +6,8 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import app.update2.Result
 import com.sytetec.tarzan_esports.data.model.Player
-import kotlinx.coroutines.channels.awaitClose
+import app.actions.SuspendTaskLambda
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
@@ -42,26 +43,8 @@ class LeaderboardRepository(val firestore: FirebaseFirestore) {
         }
     }
 
-    /** The same ranking as [loadLeaderboard] (top 100), followed live: Loading, then each change. */
-    fun getLeaderboardRealTime(): Flow<Result<List<Player>>> = callbackFlow {
-        trySend(Result.Loading())
-        val registration = firestore.collection("users")
-            .orderBy("stats.winnings", Query.Direction.DESCENDING)
-            .limit(100)
-            .addSnapshotListener { snapshot, e ->
-                if (e != null || snapshot == null) {
-                    trySend(Result.Error(null, "Failed to load leaderboard: ${e?.message}"))
-                } else {
-                    trySend(Result.Success(snapshot.documents.mapIndexed { index, doc ->
-                        Player(
-                            rank = index + 1,
-                            name = doc.getString("name") ?: "Unknown",
-                            amount = ((doc.get("stats") as? Map<*, *>)?.get("winnings") as? Number)?.toDouble() ?: 0.0,
-                            avatarUrl = doc.getString("avatar") ?: ""
-                        )
-                    }))
-                }
-            }
-        awaitClose { registration.remove() }
-    }
+    /** The same ranking as [loadLeaderboard] (top 100), followed live: an empty result, then each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun getLeaderboardRealTime(): Flow<Result<List<Player>>> =
+        callbackFlow(SuspendTaskLambda(10, null, this) as suspend ProducerScope<Any?>.() -> Unit) as Flow<Result<List<Player>>>
 }

@@ -19,7 +19,7 @@ import okhttp3.internal.http2.Http2Connection
 class ActionRunner(
     val value: Any,
     val kind: Int
-) : () -> Any? {
+) : () -> Any?, wg.a_2 {
     override fun invoke(): Any? {
         // kind selects both the cast and the action for value. A value of the wrong type throws
         // ClassCastException. Branches that do not return yield Unit.

@@ -47,10 +47,12 @@ class MiscScreensTest {
     }
 
     @Test
-    fun theLeaderboardListsPlayersByWinningsHighestFirst() {
-        val app = open("leaderboard", listOf("Bo" to 300, "Cy" to 120, "Di" to 10, "Ed" to 50)
-            .joinToString(", ") { (n, w) -> """"users/$n": {"name": "$n", "stats": {"winnings": $w}}""" })
-        val t = texts(app)
+    fun theLeaderboardFollowsPlayersByWinningsHighestFirst() {
+        val app = open("leaderboard")
+        assertTrue(app.has("No players found"))
+        FirebaseFirestore.getInstance().loadJson(listOf("Bo" to 300, "Cy" to 120, "Di" to 10, "Ed" to 50)
+            .joinToString(", ", "{", "}") { (n, w) -> """"users/$n": {"name": "$n", "stats": {"winnings": $w}}""" })
+        val t = texts(app.idle())
         val order = (1..4).map { t[t.indexOf("#$it") + 1] }
         assertEquals(listOf("Bo", "Cy", "Ed", "Di"), order)
     }
