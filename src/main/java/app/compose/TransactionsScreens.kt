@@ -4,7 +4,7 @@ import app.actions.NavScreenContent
 import composable.KeyedComposable
 import q5.y_2
 
-/** Notification and transaction composables in composer form (R8 facade); route notifications. */
+/** Notification and transaction composables with a composer and change flags; route notifications. */
 object TransactionsScreenKt {
     @JvmField val topBarTitle = KeyedComposable(-1765106470, NavScreenContent(8), false)
     @JvmField val topBarIcon = KeyedComposable(1041713917, NavScreenContent(9), false)
