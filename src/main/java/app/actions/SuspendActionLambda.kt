@@ -9,6 +9,7 @@ import androidx.lifecycle.j0_2
 import androidx.lifecycle.viewModelScope
 import app.auth2.AuthViewModel
 import app.compose.TransactionViewModel
+import app.coroutine.CoroutineBody
 import app.content.ContentViewModel
 import app.draw.LuckyDrawDetailsUiState
 import app.draw.LuckyDrawDetailsViewModel
@@ -20,6 +21,7 @@ import app.profile.ProfileViewModel
 import app.profile.UserSnapshotListener
 import app.results.ResultViewModel
 import app.rules.RuleDetailsViewModel as GameRuleDetailState
+import app.rules.GameRuleDetailState as GameRuleDetailUiState
 import app.tasks.ScopeTaskLambda
 import app.tournament.ui2.MatchDetailsLambda
 import app.tournament.ui2.MatchDetailsViewModel
@@ -222,7 +224,8 @@ class SuspendActionLambda(
                 val id = argument as String
                 // Resetting the state first drops any error from an earlier id before the new load
                 // starts.
-                it.loadRule(id)
+                it.state.value = GameRuleDetailUiState(error = "")
+                it.viewModelScope.launch(block = CoroutineBody(it, id, null, 6) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             14 -> {
@@ -272,7 +275,11 @@ class SuspendActionLambda(
                 val id = argument as String
                 // Blank ids, including whitespace only, never start a load and show an error
                 // instead.
-                it.load(id)
+                if (id.isBlank()) {
+                    it._uiState.value = LuckyDrawDetailsUiState(isLoading = false, errorMessage = "Invalid lucky draw id")
+                } else {
+                    it.viewModelScope.launch(block = j0_2(it, id, null, 18))
+                }
                 return Unit
             }
             20 -> {

@@ -39,7 +39,8 @@ class MiscScreensTest {
         var app = open("lucky_draw", """"luckyDraws/d1": {"title": "Weekly Draw", "status": "upcoming", "entryFee": 10, "prizeAmount": 500, "totalSpots": 10}""")
         assertEquals(listOf("lucky_draw"), app.routes())
         app.tap("Join Lucky Draw")
-        assertEquals("pending", doc("myMatches/d1_$uid").getString("status"))
+        val entry = doc("myMatches/d1_$uid")
+        assertEquals(listOf("pending", "Ana", "lucky_draw"), listOf("status", "displayName", "matchType").map { entry.getString(it) })
         assertTrue(app.has("Joined"))
         app = AppDriver.start(intent = Intent().putExtra("target_route", "lucky_draw")).wait()
         app.tap("Join Lucky Draw")
@@ -47,10 +48,12 @@ class MiscScreensTest {
     }
 
     @Test
-    fun theLeaderboardListsPlayersByWinningsHighestFirst() {
-        val app = open("leaderboard", listOf("Bo" to 300, "Cy" to 120, "Di" to 10, "Ed" to 50)
-            .joinToString(", ") { (n, w) -> """"users/$n": {"name": "$n", "stats": {"winnings": $w}}""" })
-        val t = texts(app)
+    fun theLeaderboardFollowsPlayersByWinningsHighestFirst() {
+        val app = open("leaderboard")
+        assertTrue(app.has("No players found"))
+        FirebaseFirestore.getInstance().loadJson(listOf("Bo" to 300, "Cy" to 120, "Di" to 10, "Ed" to 50)
+            .joinToString(", ", "{", "}") { (n, w) -> """"users/$n": {"name": "$n", "stats": {"winnings": $w}}""" })
+        val t = texts(app.idle())
         val order = (1..4).map { t[t.indexOf("#$it") + 1] }
         assertEquals(listOf("Bo", "Cy", "Ed", "Di"), order)
     }
