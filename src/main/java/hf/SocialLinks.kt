@@ -1,11 +1,13 @@
 package hf
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,21 +33,21 @@ class SocialLinkAction(val openLink: (Any?) -> Any?, val state: State<*>, val ki
     }
 }
 
+/** Opens a link (a social link's address) in the browser. */
+class OpenLink(val context: Context) : wg.c_2 {
+    override fun invoke(link: Any?): Any? = context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link as String)))
+}
+
 object SocialButtons {
     /** One social button: icon over label, disabled while its link is empty. */
-    @Composable
-    fun SocialButton(label: String, icon: Int, onClick: () -> Any?, enabled: Boolean) {
+    @JvmStatic
+    fun b(label: String, icon: Int, onClick: () -> Any?, enabled: Boolean, composer: Any?, changed: Int) =
         TextButton(onClick = { onClick() }, enabled = enabled) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Image(painter = painterResource(id = icon), contentDescription = label, modifier = Modifier.size(32.dp))
                 Text(label)
             }
         }
-    }
-
-    @JvmStatic
-    fun b(label: String, icon: Int, onClick: () -> Any?, enabled: Boolean, composer: Any?, changed: Int) =
-        SocialButton(label, icon, onClick, enabled)
 }
 
 typealias i_2 = SocialLinksState

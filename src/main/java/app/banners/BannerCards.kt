@@ -7,7 +7,7 @@ import app.bannerstate.BannerScreenModel
 import com.sytetec.tarzan_esports.data.model.BannerItem
 import q5.y_2
 
-/** The home banners in composer form: the carousel, one banner, and a tappable placeholder. */
+/** The home banners as LambdaDispatcher calls them: the carousel, one banner, and a tappable placeholder. */
 object BannerCards {
     @JvmStatic fun render(navController: y_2, model: BannerScreenModel, composer: Any?, changed: Int) =
         model.banners.forEach { BannerImage(it, navController, composer, 0) }

@@ -20,5 +20,5 @@ class GameRepository(val firestore: FirebaseFirestore) {
             .addSnapshotListener(MatchApiCallback(this, 1))
         awaitClose { registration.remove() }
     }.map { GamesResult(GameList(it as List<GameData>), null) }
-        .catch { emit(GamesResult(null, it.message ?: "Failed to load games")) }
+        .catch { emit(GamesResult(null, it.message)) }
 }

@@ -47,7 +47,7 @@ val homeTabs = listOf(
     BottomNavItem("profile", "Profile", Icons.Filled.Person),
 )
 
-/** Composables of the home screen called in composer form (R8 facade). */
+/** Composables of the home screen as the Java callers call them. */
 object AppScreensKt {
     /** The logout dialog's confirm ("LOGOUT") and dismiss ("CANCEL") labels as button slots (ComposeSlotLambda 3, 4). */
     @JvmField val PlaceholderContent = j1.d_2(-1065204011, app.wallet2.ComposeSlotLambda(3), false)

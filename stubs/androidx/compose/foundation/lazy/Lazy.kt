@@ -81,3 +81,11 @@ fun LazyColumn(modifier: Modifier = Modifier, state: LazyListState? = null, cont
     LazyListContent.list(Composition.composer(), "lazy column", modifier, content)
 }
 
+
+@Composable
+fun LazyRow(modifier: Modifier = Modifier, state: LazyListState? = null, contentPadding: PaddingValues? = null,
+            reverseLayout: Boolean = false, horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+            verticalAlignment: Alignment.Vertical = Alignment.Top, flingBehavior: Any? = null, userScrollEnabled: Boolean = true,
+            content: LazyListScope.() -> Unit) {
+    LazyListContent.list(Composition.composer(), "lazy row", modifier, content)
+}
