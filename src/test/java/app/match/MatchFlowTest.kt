@@ -92,9 +92,27 @@ class MatchFlowTest {
         load(coins = 50, joined = true)
         val app = openTournaments().tap("ALREADY JOINED • BUY MORE").idle(500).tap("Edit").idle()
         db.collection("matches").document("solo").update("matchStatus", "ongoing").result
-        app.idle(300).type("In-Game Name", "AnaPro").tap("Save").idle(500)
+        val field = app.screen.node("Current name: AnaFF").parent!!.allNodes().first { it.onValueChange != null }
+        Lambdas.invoke(field.onValueChange, "AnaPro")
+        app.idle(300).tap("Save").idle(500)
 
         assertEquals("Cannot edit in-game profile after tournament has started", ShadowToast.getTextOfLatestToast())
         assertEquals("AnaFF", db.collection("myMatches").document("e1").get().result.getString("inGameName"))
+    }
+
+    @Test
+    fun aJoinedPlayerSeesTheRoomAndTheMatchRules() {
+        AppDriver.load("""{"auth": {"ana": {"email": "ana@mail.test", "password": "secret1", "signedIn": true}},
+            "matches/m1": {"matchTitle": "Solo Cup", "matchType": "solo", "roomId": "R77", "roomPassword": "pw9", "ruleId": "r1"},
+            "matches/m2": {"matchTitle": "Duo Clash", "matchType": "duo", "roomId": "R88", "roomPassword": "pw8"},
+            "matchRules/r1": {"rules": ["No emulators"]},
+            "myMatches/e1": {"userId": "${'$'}ana", "matchId": "m1", "inGameName": "AnaFF", "teamId": "solo_1"}}""")
+        fun open(id: String) = AppDriver.start(intent = android.content.Intent().putExtra("target_route", "match_details/$id")).wait()
+
+        val joined = open("m1")
+        assertTrue(joined.has("R77") && joined.has("pw9") && joined.has("No emulators"))
+        val other = open("m2")
+        assertTrue(other.has("Duo Clash"))
+        assertFalse(other.has("R88"))
     }
 }

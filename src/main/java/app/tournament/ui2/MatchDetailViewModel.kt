@@ -33,9 +33,9 @@ class MatchDetailCollector(val viewModel: MatchDetailViewModel, val kind: Int) :
     }
 }
 
-/** Loads the signed-in user into a match-details view model (launched beside loadMatch). */
+/** Loads the signed-in user into a match-details view model (launched beside loadMatch; MultiStepCoroutine kind 0). */
 class MatchDetailsLambda(val viewModel: MatchDetailsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.auth.currentUser?.uid?.let { viewModel.loadUserData(it) }
+        MultiStepCoroutine(null, viewModel, 0).invoke()
     }
 }

@@ -2,39 +2,44 @@
 
 package app.tournament.ui2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.actions.ComposeLambda
+import app.actions.TournamentContentLambda
+import app.home.DetailSectionContent
 import app.match.ui2.MatchDetailsContent
+import app.matches.MatchScreens
 import app.update2.Result
+import app.wallet2.ComposeSlotLambda
+import app.wallet2.EditParticipantForm
+import coil.compose.AsyncImage
 import com.sytetec.tarzan_esports.data.model.Match
 import com.sytetec.tarzan_esports.data.model.Participant
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Slots one user may hold in a match: 2 for "duo", 4 for "squad", else 1. */
-fun teamSize(matchType: String) = when (matchType) { "duo" -> 2; "squad" -> 4; else -> 1 }
-
 @Composable
 fun TournamentBanner(bannerUrl: String, title: String) {
-    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        Text(text = title, fontWeight = FontWeight.Bold, modifier = Modifier.padding(16.dp))
-    }
+    AsyncImage(model = bannerUrl, contentDescription = title, contentScale = ContentScale.Crop,
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).height(180.dp))
 }
 
 fun TournamentBanner(bannerUrl: String, title: String, composer: Any?, changed: Int) = TournamentBanner(bannerUrl, title)
@@ -42,31 +47,29 @@ fun TournamentBanner(bannerUrl: String, title: String, composer: Any?, changed: 
 /** The match's notes; nothing when there are none. */
 @Composable
 fun NoteText(notes: String) {
-    if (notes.isNotBlank()) Text(text = "Note: $notes", modifier = Modifier.padding(horizontal = 16.dp))
+    if (notes.isNotBlank()) Text(text = notes, modifier = Modifier.padding(horizontal = 16.dp))
 }
 
-/** Match code and whether the match is public or private (private ones need the access code). */
+/** Title, match code and visibility on a card (VisibilityCard). */
 @Composable
 fun VisibilityLabel(title: String, matchCode: Int, visibility: String) {
-    Row(modifier = Modifier.padding(horizontal = 16.dp)) {
-        Text(text = "$title #$matchCode")
-        Text(text = if (visibility == "private") "  Private (Access Code)" else "  Public")
-    }
+    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { VisibilityCard(title, matchCode, visibility)(this) }
 }
 
 /** The match's start time (epoch millis). */
 @Composable
 fun showTimestampText(matchTime: Long) {
-    val text = if (matchTime > 0) SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).format(Date(matchTime)) else "Time not set"
-    Text(text = "Start Time: $text", modifier = Modifier.padding(horizontal = 16.dp))
+    Column(modifier = Modifier.padding(horizontal = 16.dp)) {
+        MatchScreens.MatchDetailRow("Start Time", SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).format(Date(matchTime)))
+    }
 }
 
-/** A finished match's winners: entries that won a prize, best position first. */
+/** A finished match's winners under the kills/points header: entries that won a prize, best position first. */
 @Composable
 fun showTimestampText(participants: List<Participant>) {
-    val winners = participants.filter { it.prizeWon > 0 }.sortedBy { if (it.position > 0) it.position else Int.MAX_VALUE }
-    if (winners.isEmpty()) Text("No winners yet")
-    winners.forEach { Text("#${it.position} ${it.inGameName.ifEmpty { it.userName }}  Kills: ${it.totalKills}  Prize: ${it.prizeWon}") }
+    PointsHeader(0, currentComposer)
+    participants.filter { it.prizeWon > 0 }.sortedBy { if (it.position > 0) it.position else Int.MAX_VALUE }
+        .forEach { ParticipantRow(it, it.position, "completed", false) }
 }
 
 /** Room ID and password of the match, shown to joined players once set. */
@@ -74,21 +77,25 @@ fun showTimestampText(participants: List<Participant>) {
 fun RoomCredentials(roomId: String, password: String) {
     Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         Column(modifier = Modifier.padding(12.dp)) {
-            Text(text = "Room ID: $roomId")
-            Text(text = "Password: $password")
+            Text(text = roomId, fontWeight = FontWeight.Bold)
+            Text(text = password, fontWeight = FontWeight.Bold)
         }
     }
 }
 
 fun RoomCredentials(roomId: String, password: String, composer: Any?, changed: Int) = RoomCredentials(roomId, password)
 
-/** One participant line; [onEdit] adds an edit button (own entries of an upcoming match). */
+/** One participant line (kills and points once completed); [onEdit] adds an edit button to the user's own entries. */
 @Composable
 fun ParticipantRow(participant: Participant, number: Int, status: String, highlight: Boolean, onEdit: ((Participant) -> Unit)? = null) {
-    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        Text(text = "$number. ${participant.inGameName.ifEmpty { participant.userName }}" + if (highlight) " (You)" else "")
-        if (status == "completed") Text(text = "  Kills: ${participant.totalKills}  Prize: ${participant.prizeWon}")
-        if (onEdit != null) TextButton(onClick = { onEdit(participant) }) { Text("Edit") }
+    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(text = "$number. ${participant.inGameName.ifEmpty { participant.userName }}", modifier = Modifier.weight(1f),
+            fontWeight = if (highlight) FontWeight.Bold else FontWeight.Normal)
+        if (status == "completed") {
+            Text(text = "${participant.totalKills}", modifier = Modifier.padding(horizontal = 8.dp))
+            Text(text = "${participant.points}")
+        }
+        if (onEdit != null && highlight) TextButton(onClick = { onEdit(participant) }) { Text("Edit") }
     }
 }
 
@@ -108,19 +115,19 @@ fun ParticipantsList(participants: List<Participant>, status: String, matchType:
 fun GroupedParticipants(participants: List<Participant>, matchType: String, status: String, onEdit: (String) -> Any?, composer: Any?, changed: Int) =
     GroupedParticipants(participants, matchType, status) { onEdit(it) }
 
-/** Participants by team: "Solo Players" for solo teams, "Team xxxx" (last four characters) for others. */
+/** Participants by team, one team card each (TournamentContentLambda kind 2). */
 @Composable
 fun GroupedParticipants(participants: List<Participant>, matchType: String, status: String, onEdit: (String) -> Unit) {
     participants.groupBy { it.teamId }.forEach { (teamId, members) ->
-        Text(text = (if (teamId.startsWith("solo")) "Solo Players" else "Team ${teamId.takeLast(4)}") + " ${members.size}/${teamSize(matchType)}",
-            fontWeight = FontWeight.Bold, modifier = Modifier.padding(horizontal = 16.dp))
-        members.forEachIndexed { i, p -> ParticipantRow(p, i + 1, status, false) }
+        Card(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            TournamentContentLambda(members, teamId, matchType, status, { p: Participant -> onEdit(p.id) }, 2)(this)
+        }
     }
 }
 
 /**
- * The match details: banner, info, time, slots, the join button, room credentials and the user's own
- * entries (editable while upcoming), then everyone who joined.
+ * The match details: banner, prize pool, info, time, slots, visibility and notes, the room and the user's
+ * own entries (editable while upcoming), the rules, then everyone who joined.
  */
 @Composable
 fun MatchCard(
@@ -130,25 +137,25 @@ fun MatchCard(
     @Suppress("UNCHECKED_CAST")
     val participants = (participantsState as? Result.Success<*>)?.data as List<Participant>? ?: emptyList()
     val mine = participants.filter { it.userId == currentUserId }
-    val size = teamSize(match.matchType)
+    val rules = lifecycleHost.rules.value
     LazyColumn(modifier = Modifier.padding(padding)) {
         item {
-            for (section in listOf(2, 6, 1, 5, 8, 4, 3, -1)) MatchDetailsContent(match, section)(this)
-            JoinMatchButton(match, mine.size, size, isLoading, onJoinClick)
+            for (section in listOf(2, 7, 1, 5, 8, 4, 3, -1)) MatchDetailsContent(match, section)(this)
             if (mine.isNotEmpty() && match.roomId.isNotEmpty()) RoomCredentials(match.roomId, match.roomPassword)
             if (mine.isNotEmpty()) {
-                Text(text = "My Match", fontWeight = FontWeight.Bold, modifier = Modifier.padding(16.dp))
+                Column(modifier = Modifier.padding(16.dp)) { ScreenTextContent(15)(currentComposer, 0) }
                 mine.forEachIndexed { i, p ->
                     ParticipantRow(p, i + 1, match.matchStatus, true, if (match.matchStatus == "upcoming") onEditParticipant else null)
                 }
             }
-            Text(text = if (match.matchStatus == "completed") "Winners" else "Participants (${participants.size})",
-                fontWeight = FontWeight.Bold, modifier = Modifier.padding(16.dp))
-            when {
-                match.matchStatus == "completed" -> showTimestampText(participants)
-                match.matchType == "solo" -> participants.forEachIndexed { i, p -> ParticipantRow(p, i + 1, match.matchStatus, p.userId == currentUserId) }
-                else -> GroupedParticipants(participants, match.matchType, match.matchStatus) {}
+            Card(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                when (rules) {
+                    is Result.Success<*> -> ComposeLambda(rules.data, 21).a(this, currentComposer, 0)
+                    is Result.Error<*> -> ComposeSlotLambda(27)(this, currentComposer, 0)
+                    else -> ComposeSlotLambda(28)(this, currentComposer, 0)
+                }
             }
+            DetailSectionContent(match.matchStatus, participants, match.matchType, { _: String -> }, 4).render(null)
         }
     }
 }
@@ -158,27 +165,7 @@ fun MatchCard(
     isLoading: Boolean, lifecycleHost: LifecycleHost, currentUserId: String, composer: Any?, changed: Int
 ) = MatchCard(match, participantsState, padding, { onJoinClick() }, { onEditParticipant(it) }, isLoading, lifecycleHost, currentUserId)
 
-/**
- * Join button: active while the match is upcoming with registration open and places left and the user
- * holds fewer slots than the team size ("JOIN (r/t slots)" or "ALREADY JOINED • BUY MORE (r)");
- * a user holding every slot sees "ALREADY JOINED" disabled.
- */
-@Composable
-fun JoinMatchButton(match: Match, joinedSlots: Int, teamSize: Int, isLoading: Boolean, onJoinClick: () -> Unit) {
-    val remaining = teamSize - joinedSlots
-    val open = match.matchStatus == "upcoming" && match.isRegistrationOpen && match.joinedPlayers < match.totalPlayers
-    if (!open && joinedSlots < teamSize) return
-    val label = when {
-        joinedSlots > 0 && remaining > 0 -> "ALREADY JOINED • BUY MORE ($remaining)"
-        joinedSlots > 0 -> "ALREADY JOINED"
-        else -> "JOIN ($remaining/$teamSize slots)"
-    }
-    Button(onClick = onJoinClick, enabled = open && remaining > 0 && !isLoading, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-        if (isLoading) CircularProgressIndicator() else Text(label)
-    }
-}
-
-/** Edits a joined entry's in-game name and level. */
+/** Edits a joined entry's in-game name and level: "Edit Profile" over EditParticipantForm. */
 @Composable
 fun EditParticipantDialog(
     participant: Participant, displayName: String, contactInfo: String, onDisplayNameChange: (String) -> Unit,
@@ -186,15 +173,9 @@ fun EditParticipantDialog(
 ) {
     AlertDialog(
         onDismissRequest = onCancel,
-        title = { Text("Edit In-Game Profile") },
-        text = {
-            Column {
-                Text("Current name: ${participant.inGameName}")
-                OutlinedTextField(value = displayName, onValueChange = onDisplayNameChange, label = { Text("In-Game Name") }, enabled = !isLoading)
-                OutlinedTextField(value = contactInfo, onValueChange = onContactInfoChange, label = { Text("In-Game Level") }, enabled = !isLoading)
-            }
-        },
-        confirmButton = { Button(onClick = onSave, enabled = !isLoading && displayName.isNotBlank()) { Text("Save") } },
+        title = { ScreenTextContent(16)(currentComposer, 0) },
+        text = { EditParticipantForm(participant, displayName, onDisplayNameChange, contactInfo, onContactInfoChange, {}, {}) },
+        confirmButton = { TextButton(onClick = onSave, enabled = !isLoading && displayName.isNotBlank()) { Text("Save") } },
         dismissButton = { TextButton(onClick = onCancel) { Text("Cancel") } }
     )
 }
@@ -204,12 +185,11 @@ fun EditParticipantDialog(
     onContactInfoChange: (String) -> Any?, onCancel: () -> Any?, onSave: () -> Any?, isLoading: Boolean, composer: Any?, changed: Int
 ) = EditParticipantDialog(participant, displayName, contactInfo, { onDisplayNameChange(it) }, { onContactInfoChange(it) }, { onCancel() }, { onSave() }, isLoading)
 
-/** Column titles over a completed match's results. */
+/** Column titles over a completed match's results: "Kills" and "Points" (ScreenTextContent 1 and 0). */
 fun PointsHeader(changed: Int, composer: Any?) {
-    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        Text(text = "Player", fontWeight = FontWeight.Bold, modifier = Modifier.padding(end = 8.dp))
-        Text(text = "Kills", fontWeight = FontWeight.Bold, modifier = Modifier.padding(horizontal = 8.dp))
-        Text(text = "Points", fontWeight = FontWeight.Bold)
+    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.End) {
+        Row(modifier = Modifier.padding(horizontal = 8.dp)) { ScreenTextContent(1)(currentComposer, 0) }
+        ScreenTextContent(0)(currentComposer, 0)
     }
 }
 
