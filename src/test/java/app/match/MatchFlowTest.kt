@@ -33,9 +33,8 @@ class MatchFlowTest {
 
     private fun openTournaments(): AppDriver = AppDriver.start().wait(3000).tap("BGMI").idle(500)
 
-    /** The slot grid of the solo match (route match_join/solo). */
-    private fun openSoloSlots(): AppDriver =
-        AppDriver.start(intent = android.content.Intent().putExtra("target_route", "match_join/solo")).wait(3000)
+    /** The slot grid of the solo match (route match_join/solo), through the match details' join bar. */
+    private fun openSoloSlots(): AppDriver = openTournaments().tap("JOIN TOURNAMENT").idle(500).tap("JOIN (1/1 slots)").idle(500)
 
     /** The checkbox in the row of slot [n] of the slot grid. */
     private fun AppDriver.slotBox(n: Int) = screen.node("Slot #$n").parent!!.parent!!.allNodes().single { it.kind == "checkbox" }
@@ -61,7 +60,7 @@ class MatchFlowTest {
     @Test
     fun joiningASoloMatchWithTheTypedInGameNameTakesTheFeeAndShowsUnderMyMatches() {
         load(coins = 50)
-        openTournaments().tap("JOIN TOURNAMENT").idle(500).tap("JOIN (1/1 slots)").idle(500)
+        openTournaments().tap("JOIN TOURNAMENT").idle(500).tap("Join").idle(500)
             .tap("Confirm").idle(300).tap("Confirm").idle(300)
             .type("Player 1 Name", "AnaFF").type("Player 1 Level", "40").tap("Confirm").idle(500)
 
@@ -103,9 +102,27 @@ class MatchFlowTest {
         load(coins = 50, joined = true)
         val app = openTournaments().tap("ALREADY JOINED • BUY MORE").idle(500).tap("Edit").idle()
         db.collection("matches").document("solo").update("matchStatus", "ongoing").result
-        app.idle(300).type("In-Game Name", "AnaPro").tap("Save").idle(500)
+        val field = app.screen.node("Current name: AnaFF").parent!!.allNodes().first { it.onValueChange != null }
+        Lambdas.invoke(field.onValueChange, "AnaPro")
+        app.idle(300).tap("Save").idle(500)
 
         assertEquals("Cannot edit in-game profile after tournament has started", ShadowToast.getTextOfLatestToast())
         assertEquals("AnaFF", db.collection("myMatches").document("e1").get().result.getString("inGameName"))
+    }
+
+    @Test
+    fun aJoinedPlayerSeesTheRoomAndTheMatchRules() {
+        AppDriver.load("""{"auth": {"ana": {"email": "ana@mail.test", "password": "secret1", "signedIn": true}},
+            "matches/m1": {"matchTitle": "Solo Cup", "matchType": "solo", "roomId": "R77", "roomPassword": "pw9", "ruleId": "r1"},
+            "matches/m2": {"matchTitle": "Duo Clash", "matchType": "duo", "roomId": "R88", "roomPassword": "pw8"},
+            "matchRules/r1": {"rules": ["No emulators"]},
+            "myMatches/e1": {"userId": "${'$'}ana", "matchId": "m1", "inGameName": "AnaFF", "teamId": "solo_1"}}""")
+        fun open(id: String) = AppDriver.start(intent = android.content.Intent().putExtra("target_route", "match_details/$id")).wait()
+
+        val joined = open("m1")
+        assertTrue(joined.has("R77") && joined.has("pw9") && joined.has("No emulators"))
+        val other = open("m2")
+        assertTrue(other.has("Duo Clash"))
+        assertFalse(other.has("R88"))
     }
 }
