@@ -172,3 +172,10 @@ object e6_2 {
     @JvmStatic fun c(c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long, c: Any?,
                      changed: Int) = a6_2(longArrayOf(c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11))
 }
+
+/** OutlinedTextFieldDefaults (a) and its colors(7 colours) (c) */
+object h3_2 {
+    @JvmField val a = Any()
+    @JvmStatic fun c(c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c: Any?, defaults: Int) =
+        a6_2(longArrayOf(c1, c2, c3, c4, c5, c6, c7))
+}

@@ -1,23 +1,20 @@
 package app.home2
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.rules.CoinRange
+import app.wallet.TransactionRecordItem
 import com.sytetec.tarzan_esports.data.model.TransactionRecord
 
 /** One grey placeholder bar of a loading list. */
@@ -33,12 +30,8 @@ fun LoadingPlaceholders() {
     repeat(3) { Card(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) { CoinRange(alpha, 2).invoke(null) } }
 }
 
-/** One recent transaction: description and signed amount. */
+/** One recent transaction (TransactionRecordItem). */
 @Composable
 fun RecentTransactionItemHome(transaction: Any?) {
-    val tx = transaction as? TransactionRecord ?: return
-    Row(modifier = Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-        Text(text = tx.description.ifBlank { tx.category })
-        Text(text = (if (tx.type.equals("CREDIT", true)) "+" else "-") + tx.amount, fontWeight = FontWeight.SemiBold)
-    }
+    TransactionRecordItem(transaction as? TransactionRecord ?: return)
 }

@@ -11,5 +11,5 @@ fun TutorialRoute(navController: y_2, composer: Any?, changed: Int) = app.tutori
 /** Tab "earn": watch a rewarded ad (job 32). */
 fun EarnScreen(navController: y_2, composer: Any?, changed: Int) = earn.reward.RewardAdsContent()
 
-/** Tab "wallet": wallet overview (job 24). */
-fun ProfileScreen(navController: y_2, composer: Any?, changed: Int) = Unit
+/** Tab "wallet": the wallet overview, as route my_wallet shows it. */
+fun ProfileScreen(navController: y_2, composer: Any?, changed: Int) = faq.FaqComposables.FaqScreen(navController)

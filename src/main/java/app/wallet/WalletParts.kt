@@ -7,16 +7,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -29,20 +26,21 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.actions.NavScreenContent
 import app.balance.WalletViewModel
 import app.flow.d1_2
 import app.home2.RecentTransactionsUiState
+import app.rules.CoinRange
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.sytetec.tarzan_esports.data.model.Users
-import com.sytetec.tarzan_esports.data.model.TransactionRecord
 import he.UserSearchViewModel
 
 /**
@@ -113,46 +111,32 @@ fun WalletRoute(navController: NavController, title: Any?, backIcon: Any?) {
     ) { padding -> content(padding) }
 }
 
-/** The wallet's balances, its Add Money and Withdraw buttons, the link to the history and the ten newest transactions. */
+/**
+ * The wallet's balances, its Add Money and Withdraw buttons, its card with the link to the history (WalletCardContent
+ * kind 0) and the newest transactions (CoinRange kind 1).
+ */
 @Composable
 fun WalletContent(
     modifier: Modifier, total: String, bonus: String, winnings: String, referral: String, cash: String,
-    onAddMoney: () -> Unit, onWithdraw: () -> Unit, transactions: List<Any?>, isTransactionsLoading: Boolean, onHistory: () -> Unit
+    onAddMoney: () -> Unit, onWithdraw: () -> Unit, transactions: List<Any?>, isTransactionsLoading: Boolean, onHistory: wg.a_2
 ) {
     Column(modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Card(modifier = Modifier.fillMaxWidth()) {
             Column(modifier = Modifier.padding(16.dp)) {
-                Text("Total Balance")
                 Text(total, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.headlineSmall)
-                BalanceRow("Winnings", winnings)
-                BalanceRow("Bonus", bonus)
-                BalanceRow("Deposit", cash)
-                BalanceRow("Referral", referral)
+                for (balance in listOf(winnings, bonus, cash, referral)) Text(balance)
             }
         }
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             Button(onClick = onAddMoney, modifier = Modifier.weight(1f)) { Text("Add Money") }
             OutlinedButton(onClick = onWithdraw, modifier = Modifier.weight(1f)) { Text("Withdraw") }
         }
-        TextButton(onClick = onHistory, modifier = Modifier.fillMaxWidth()) { Text("Transaction History") }
-        Text("Recent Transactions", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
-        when {
-            isTransactionsLoading -> CircularProgressIndicator()
-            transactions.isEmpty() -> Text("No recent transactions found", style = MaterialTheme.typography.bodySmall)
-            else -> transactions.take(10).filterIsInstance<TransactionRecord>().forEach { tx -> TransactionRecordItem(tx) }
-        }
+        Card(modifier = Modifier.fillMaxWidth()) { WalletCardContent(0, onHistory).a(this, currentComposer, 0) }
+        CoinRange(rememberUpdatedState<Any?>(RecentTransactionsUiState(isTransactionsLoading, transactions)), 1)(null)
     }
 }
 
-@Composable
-private fun BalanceRow(label: String, value: String) {
-    Row(modifier = Modifier.fillMaxWidth().padding(top = 4.dp)) {
-        Text(label, modifier = Modifier.weight(1f))
-        Text(value)
-    }
-}
-
-/** Dismiss callbacks (R8-merged; [kind] picks one): 1, closes the mobile-number dialog. */
+/** Dismiss callbacks ([kind] picks one): 1, closes the mobile-number dialog. */
 class DismissDialogAction(private val state: MutableState<Boolean>, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
@@ -168,28 +152,18 @@ class DialogDismissButton(private val state: MutableState<Boolean>, @Suppress("U
     operator fun invoke() = TextButton(onClick = { state.value = false }) { Text("Cancel") }
 }
 
-val mobileDialogTitle: @Composable () -> Unit = { Text("Mobile Number Required") }
+val mobileDialogTitle: @Composable () -> Unit = { NavScreenContent(5)(currentComposer, 0) }
 
-/** The mobile-number dialog's text, field and error. */
-class MobileDialogContent(
-    private val mobileInput: MutableState<String>,
-    private val error: MutableState<String?>,
-    @Suppress("UNUSED_PARAMETER") changed: Int
-) {
-    @Composable
-    operator fun invoke() = Column {
-        Text("Please enter your mobile number to continue with payment.")
-        OutlinedTextField(
-            value = mobileInput.value,
-            onValueChange = { mobileInput.value = it; error.value = null },
-            modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-            label = { Text("Mobile Number") },
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone)
-        )
-        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-    }
-}
+/** The mobile-number dialog's text, field and error (PaymentScreenContent, mode 0). */
+@Suppress("FunctionName")
+fun MobileDialogContent(mobileInput: MutableState<*>, error: MutableState<*>, mode: Int) =
+    PaymentScreenContent(mobileInput as d1_2, error as d1_2, mode)
+
+@Composable
+operator fun PaymentScreenContent.invoke() = invoke(currentComposer, 0)
+
+/** The mobile-number field's setter: at most ten digits are taken. */
+typealias StateValueSetter = TextStateSetter
 
 /** Saves the entered number on the user's profile (PaymentActionHandler, mode 0); a number not 10 digits long is refused. */
 class MobileDialogConfirmButton(

@@ -50,16 +50,20 @@ class WalletJobsTest {
     private fun users() = firestore.collection("users").document(uid).get().result
 
     @Test
-    fun walletShowsTheBalancesAndTheTenNewestTransactions() {
-        val transactions = (1..12).joinToString(",") {
+    fun theWalletTabShowsTheBalancesAndTheUsersTransactionsNewestFirst() {
+        val transactions = (1..3).joinToString(",") {
             """"transactions/t$it": {"userId": "${'$'}ana", "amount": $it, "type": "CREDIT", "description": "Deposit $it",
                "createdAt": {"_timestamp": ${1_700_000_000 + it * 60}}}"""
         }
-        val app = open("my_wallet", """"users/${'$'}ana": {"name": "Ana", "winningsBalance": 120, "bonusBalance": 30,
-            "depositBalance": 50, "referralBalance": 5}, "transactions/other": {"userId": "bob", "description": "Bob's"}, $transactions""")
-        assertTrue(app.has("My Wallet") && app.has("200.00") && app.has("120.00") && app.has("5.00"))
-        assertTrue((3..12).all { app.has("Deposit $it") })
-        assertFalse(app.shows("Deposit 1") || app.shows("Deposit 2") || app.shows("Bob's"))
+        AppDriver.load("""{"auth": {"ana": {"email": "ana@mail.test", "password": "secret1", "signedIn": true}},
+            "users/${'$'}ana": {"name": "Ana", "winningsBalance": 120, "bonusBalance": 30, "depositBalance": 50, "referralBalance": 5},
+            "transactions/other": {"userId": "bob", "description": "Bob's"}, $transactions}""")
+        val app = AppDriver.start().wait().tap("Wallet")
+        assertEquals(listOf("home_root", "wallet"), app.routes())
+        assertTrue(app.has("200.00") && app.has("120.00") && app.has("5.00") && app.has("Recent Transactions"))
+        assertEquals(listOf("Deposit 3", "Deposit 2", "Deposit 1"), app.screen.root.texts().filter { it.startsWith("Deposit") })
+        assertFalse(app.shows("Bob's"))
+        assertEquals(listOf("transaction_history"), app.tap("View").routes())
     }
 
     @Test
