@@ -76,11 +76,11 @@ class WalletJobsTest {
             val app = AppDriver.start(PaymentActivity::class.java, shadowOf(wallet.activity).nextStartedActivity)
             val pay = app.activity as PaymentActivity
             for (amount in listOf("", "ten")) {
-                app.type("Enter coin amount", amount).press("Pay Now")
+                app.type("Enter coin amount", amount).press("Pay")
                 assertTrue(app.has("Please enter a valid amount"))
             }
             for (paid in listOf(true, false)) {
-                app.type("Enter coin amount", "50").press("Pay Now")
+                app.type("Enter coin amount", "50").press("Pay")
                 val order = waitFor { server.orders.values.firstOrNull { it.paymentId == null && it.userId == uid } }
                 assertEquals(50, order.amountInRupees)
                 assertEquals("com.razorpay.CheckoutActivity", waitFor { shadowOf(pay).nextStartedActivity }.component!!.className)

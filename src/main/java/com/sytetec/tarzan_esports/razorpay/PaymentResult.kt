@@ -1,7 +1,7 @@
 package com.sytetec.tarzan_esports.razorpay
 
 /** The states of adding coins, from idle through the order to the verified payment. */
-sealed interface PaymentResult
+interface PaymentResult
 
 typealias PaymentUiState = PaymentResult
 

@@ -95,12 +95,6 @@ class PaymentResultHandler(
                 isLoading.value = false
             }
 
-            PaymentNetworkError -> {
-                Toast.makeText(activityContext, "Network error. Please try again.", Toast.LENGTH_LONG).show()
-                viewModel.resetState()
-                isLoading.value = false
-            }
-
             PaymentProcessing -> {
                 Toast.makeText(
                     activityContext,
