@@ -21,6 +21,8 @@ class Node(@JvmField var kind: String) {
     @JvmField var policy: Any? = null
     /** Other shown facts (password, progress, route, …). */
     @JvmField var info: String? = null
+    /** An AndroidView's view. */
+    @JvmField var view: Any? = null
 
     /** Updater.set of a node property: SetMeasurePolicy decides whether the layout node is a row, column or box. */
     fun set(property: String, v: Any?) {

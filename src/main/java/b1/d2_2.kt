@@ -4,16 +4,19 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import app.payment.postPayments
+import app.actions.SuspendActionLambda
 import com.google.firebase.auth.FirebaseAuth
 import com.sytetec.tarzan_esports.screen.add_balance.PaymentWebViewActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * Suspend bodies (R8-merged; [kind] picks one): 4, the web top-up's order step. The signed-in user's order for
- * [amount] coins is created on the payments server and its payment page opened; a failure is told in the snackbar.
+ * Suspend bodies ([kind] picks one): 4, the web top-up's order step. The signed-in user's order for
+ * [amount] coins is created on the payments server (SuspendActionLambda kind 11) and its payment page opened; a
+ * failure is told in the snackbar.
  */
 class d2_2(
     private val auth: FirebaseAuth,
@@ -33,21 +36,15 @@ class d2_2(
     }
 
     private suspend fun createWebOrder() {
-        val uid = auth.currentUser?.uid
-        if (uid == null) {
-            isProcessing.value = false
-            snackbarHostState.showSnackbar("User not logged in")
-            return
-        }
-        val order = postPayments("api/create-order", JSONObject().put("userId", uid).put("amount", amount.value.toInt()))
+        val userId = auth.currentUser?.uid.toString()
+        val order = withContext(Dispatchers.IO) { SuspendActionLambda(11, amount.value, userId).invokeSuspend(null) } as JSONObject
         isProcessing.value = false
-        val url = order.optString("paymentUrl", order.optString("payment_url"))
-        when {
-            order.has("error") -> snackbarHostState.showSnackbar("Failed to create order: " + order.optString("error"))
-            url.isEmpty() -> snackbarHostState.showSnackbar("Failed to create order: no payment page")
-            else -> context.startActivity(
+        if (order.has("error")) {
+            snackbarHostState.showSnackbar("Failed to create order: " + order.optString("error"))
+        } else {
+            context.startActivity(
                 Intent(context, PaymentWebViewActivity::class.java)
-                    .putExtra("payment_url", url)
+                    .putExtra("payment_url", order.optString("paymentUrl"))
                     .putExtra("order_id", order.optString("id"))
             )
         }

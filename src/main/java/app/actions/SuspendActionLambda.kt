@@ -172,7 +172,7 @@ class SuspendActionLambda(
             11 -> {
                 val userId = argument as String
                 val amount = owner as String
-                val url = "https://www.payments.example/api/create-order"
+                val url = System.getProperty("api.baseUrl", "https://www.payments.example/") + "api/create-order"
                 val connection = URL(url).openConnection() as HttpURLConnection
                 connection.requestMethod = "POST"
                 connection.setRequestProperty("Content-Type", "application/json")

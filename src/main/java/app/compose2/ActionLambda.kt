@@ -25,7 +25,7 @@ class ActionLambda(
     @JvmField val kind: Int,
     @JvmField val payload: Any?,
     @JvmField val extra: Any?
-) : wg.c_2 {
+) : wg.c_2, lambdas.Callback1 {
     override fun invoke(param: Any?): Any? {
         val a4 = ig.b0_2.a
         val c1 = extra

@@ -103,7 +103,7 @@ class SuspendActions(val payload: Any?, completion: Continuation<Any?>?, val kin
             }
             3 -> {
                 try {
-                    val connection = URL("https://www.tournaments.example/api/verify-payment")
+                    val connection = URL(System.getProperty("api.baseUrl", "https://www.tournaments.example/") + "api/verify-payment")
                         .openConnection() as HttpURLConnection
                     connection.requestMethod = "POST"
                     connection.setRequestProperty("Content-Type", "application/json")

@@ -1,14 +1,19 @@
 package app.wallet
 
+import android.app.Activity
 import android.content.Intent
+import android.webkit.WebView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.razorpay.PaymentData
 import com.sytetec.tarzan_esports.AppDriver
 import com.sytetec.tarzan_esports.MainActivity
 import com.sytetec.tarzan_esports.razorpay.PaymentActivity
+import com.sytetec.tarzan_esports.screen.add_balance.AddBalanceActivity
+import com.sytetec.tarzan_esports.screen.add_balance.PaymentWebViewActivity
 import headless.Lambdas
 import headless.Node
+import java.net.URL
 import orderserver.OrderServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,7 +72,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun addMoneyChecksTheAmountAndOnlyAPaidOrderIsVerified() {
+    fun addMoneyChecksTheAmountAndOnlyAPaidOrderIsVerifiedAndCreditedOnce() {
         val server = OrderServer()
         System.setProperty("api.baseUrl", server.baseUrl)
         try {
@@ -85,10 +90,42 @@ class WalletJobsTest {
                 assertEquals(50, order.amountInRupees)
                 assertEquals("com.razorpay.CheckoutActivity", waitFor { shadowOf(pay).nextStartedActivity }.component!!.className)
                 if (paid) server.markPaid(order.id, "pay_${order.id}")
-                pay.onPaymentSuccess("pay_${order.id}", paymentData(order.id, "pay_${order.id}"))
-                val toast = if (paid) "Payment verified successfully." else "Payment was cancelled."
-                waitFor { ShadowToast.getTextOfLatestToast().takeIf { it == toast }.also { app.idle() } }
+                // A paid order's payment is reported twice: the second verification credits nothing.
+                repeat(if (paid) 2 else 1) {
+                    val shown = ShadowToast.shownToastCount()
+                    pay.onPaymentSuccess("pay_${order.id}", paymentData(order.id, "pay_${order.id}"))
+                    val toast = if (paid) "Payment verified successfully." else "Payment was cancelled."
+                    waitFor<String> { ShadowToast.getTextOfLatestToast().takeIf { ShadowToast.shownToastCount() > shown && it == toast }.also { app.idle() } }
+                }
             }
+            assertEquals(50.0, users().getDouble("depositBalance")!!, 0.001)
+            val credits = firestore.collection("transactions").whereEqualTo("userId", uid).get().result.documents
+            assertEquals(listOf("CREDIT" to 50.0), credits.map { it.getString("type") to it.getDouble("amount") })
+        } finally {
+            System.clearProperty("api.baseUrl")
+            server.close()
+        }
+    }
+
+    @Test
+    fun aWebTopUpOpensTheOrdersPageAndItsPaidResultIsCheckedWithTheServer() {
+        val server = OrderServer()
+        System.setProperty("api.baseUrl", server.baseUrl)
+        try {
+            AppDriver.load("""{"auth": {"ana": {"email": "ana@mail.test", "password": "secret1", "signedIn": true}},
+                "users/${'$'}ana": {"name": "Ana", "depositBalance": 5}}""")
+            val form = AppDriver.start(AddBalanceActivity::class.java)
+            form.type("Enter coin amount here", "30").press("Add Balance")
+            val order = waitFor { server.orders.values.firstOrNull() }
+            val web = AppDriver.start(PaymentWebViewActivity::class.java, waitFor { shadowOf(form.activity).nextStartedActivity })
+            val view = web.screen.root.allNodes().firstNotNullOf { it.view as? WebView }
+            val page = shadowOf(view).lastLoadedUrl
+            assertTrue(page.startsWith(server.baseUrl) && URL(page).readText().contains(order.id))
+            server.markPaid(order.id, "pay_web")
+            assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "$page/success"))
+            assertEquals(Activity.RESULT_OK, shadowOf(web.activity).resultCode)
+            assertEquals("redirected_to=$page/success&order_id=${order.id}", shadowOf(web.activity).resultIntent.getStringExtra("payment_result"))
+            waitFor { users().getDouble("depositBalance")?.takeIf { it == 35.0 } }
         } finally {
             System.clearProperty("api.baseUrl")
             server.close()

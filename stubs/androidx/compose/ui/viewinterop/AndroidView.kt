@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AndroidView (headless): the view is made once and kept; a node records its class.
+// Stand-in for Compose UI's AndroidView (headless): the view is made once and kept; a node records it and its class.
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
@@ -14,5 +14,5 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifie
     val c = Composition.composer()
     val view = c.cache(false) { factory(c.read(LocalContext) as Context) }
     update(view)
-    Ui.emit(c, "view", modifier, { it.info = view.javaClass.simpleName })
+    Ui.emit(c, "view", modifier, { it.info = view.javaClass.simpleName; it.view = view })
 }
