@@ -8,14 +8,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
-import app.actions.ComposeLambda
 import app.rules.CoinRange
+import app.wallet.TransactionRecordItem
 import com.sytetec.tarzan_esports.data.model.TransactionRecord
 
 /** One grey placeholder bar of a loading list. */
@@ -31,9 +30,8 @@ fun LoadingPlaceholders() {
     repeat(3) { Card(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) { CoinRange(alpha, 2).invoke(null) } }
 }
 
-/** One recent transaction on a card (ComposeLambda kind 10). */
+/** One recent transaction (TransactionRecordItem). */
 @Composable
 fun RecentTransactionItemHome(transaction: Any?) {
-    val tx = transaction as? TransactionRecord ?: return
-    Card(modifier = Modifier.fillMaxWidth()) { ComposeLambda(tx, 10).a(this, currentComposer, 0) }
+    TransactionRecordItem(transaction as? TransactionRecord ?: return)
 }

@@ -12,5 +12,5 @@ fun TutorialRoute(navController: y_2, composer: Any?, changed: Int) =
 /** Tab "earn": watch a rewarded ad. */
 fun EarnScreen(navController: y_2, composer: Any?, changed: Int) = earn.reward.RewardAdsContent()
 
-/** Tab "wallet": wallet overview (job 24). */
-fun ProfileScreen(navController: y_2, composer: Any?, changed: Int) = Unit
+/** Tab "wallet": the wallet overview, as route my_wallet shows it. */
+fun ProfileScreen(navController: y_2, composer: Any?, changed: Int) = faq.FaqComposables.FaqScreen(navController)

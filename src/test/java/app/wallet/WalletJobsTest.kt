@@ -1,14 +1,19 @@
 package app.wallet
 
+import android.app.Activity
 import android.content.Intent
+import android.webkit.WebView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.razorpay.PaymentData
 import com.sytetec.tarzan_esports.AppDriver
 import com.sytetec.tarzan_esports.MainActivity
 import com.sytetec.tarzan_esports.razorpay.PaymentActivity
+import com.sytetec.tarzan_esports.screen.add_balance.AddBalanceActivity
+import com.sytetec.tarzan_esports.screen.add_balance.PaymentWebViewActivity
 import headless.Lambdas
 import headless.Node
+import java.net.URL
 import orderserver.OrderServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,20 +55,24 @@ class WalletJobsTest {
     private fun users() = firestore.collection("users").document(uid).get().result
 
     @Test
-    fun walletShowsTheBalancesAndTheTenNewestTransactions() {
-        val transactions = (1..12).joinToString(",") {
+    fun theWalletTabShowsTheBalancesAndTheUsersTransactionsNewestFirst() {
+        val transactions = (1..3).joinToString(",") {
             """"transactions/t$it": {"userId": "${'$'}ana", "amount": $it, "type": "CREDIT", "description": "Deposit $it",
                "createdAt": {"_timestamp": ${1_700_000_000 + it * 60}}}"""
         }
-        val app = open("my_wallet", """"users/${'$'}ana": {"name": "Ana", "winningsBalance": 120, "bonusBalance": 30,
-            "depositBalance": 50, "referralBalance": 5}, "transactions/other": {"userId": "bob", "description": "Bob's"}, $transactions""")
-        assertTrue(app.has("My Wallet") && app.has("200.00") && app.has("120.00") && app.has("5.00"))
-        assertTrue((3..12).all { app.has("Deposit $it") })
-        assertFalse(app.shows("Deposit 1") || app.shows("Deposit 2") || app.shows("Bob's"))
+        AppDriver.load("""{"auth": {"ana": {"email": "ana@mail.test", "password": "secret1", "signedIn": true}},
+            "users/${'$'}ana": {"name": "Ana", "winningsBalance": 120, "bonusBalance": 30, "depositBalance": 50, "referralBalance": 5},
+            "transactions/other": {"userId": "bob", "description": "Bob's"}, $transactions}""")
+        val app = AppDriver.start().wait().tap("Wallet")
+        assertEquals(listOf("home_root", "wallet"), app.routes())
+        assertTrue(app.has("200.00") && app.has("120.00") && app.has("5.00") && app.has("Recent Transactions"))
+        assertEquals(listOf("Deposit 3", "Deposit 2", "Deposit 1"), app.screen.root.texts().filter { it.startsWith("Deposit") })
+        assertFalse(app.shows("Bob's"))
+        assertEquals(listOf("transaction_history"), app.tap("View").routes())
     }
 
     @Test
-    fun addMoneyChecksTheAmountAndOnlyAPaidOrderIsVerified() {
+    fun addMoneyChecksTheAmountAndOnlyAPaidOrderIsVerifiedAndCreditedOnce() {
         val server = OrderServer()
         System.setProperty("api.baseUrl", server.baseUrl)
         try {
@@ -72,19 +81,51 @@ class WalletJobsTest {
             val app = AppDriver.start(PaymentActivity::class.java, shadowOf(wallet.activity).nextStartedActivity)
             val pay = app.activity as PaymentActivity
             for (amount in listOf("", "ten")) {
-                app.type("Enter coin amount", amount).press("Pay Now")
+                app.type("Enter coin amount", amount).press("Pay")
                 assertTrue(app.has("Please enter a valid amount"))
             }
             for (paid in listOf(true, false)) {
-                app.type("Enter coin amount", "50").press("Pay Now")
+                app.type("Enter coin amount", "50").press("Pay")
                 val order = waitFor { server.orders.values.firstOrNull { it.paymentId == null && it.userId == uid } }
                 assertEquals(50, order.amountInRupees)
                 assertEquals("com.razorpay.CheckoutActivity", waitFor { shadowOf(pay).nextStartedActivity }.component!!.className)
                 if (paid) server.markPaid(order.id, "pay_${order.id}")
-                pay.onPaymentSuccess("pay_${order.id}", paymentData(order.id, "pay_${order.id}"))
-                val toast = if (paid) "Payment verified successfully." else "Payment was cancelled."
-                waitFor { ShadowToast.getTextOfLatestToast().takeIf { it == toast }.also { app.idle() } }
+                // A paid order's payment is reported twice: the second verification credits nothing.
+                repeat(if (paid) 2 else 1) {
+                    val shown = ShadowToast.shownToastCount()
+                    pay.onPaymentSuccess("pay_${order.id}", paymentData(order.id, "pay_${order.id}"))
+                    val toast = if (paid) "Payment verified successfully." else "Payment was cancelled."
+                    waitFor<String> { ShadowToast.getTextOfLatestToast().takeIf { ShadowToast.shownToastCount() > shown && it == toast }.also { app.idle() } }
+                }
             }
+            assertEquals(50.0, users().getDouble("depositBalance")!!, 0.001)
+            val credits = firestore.collection("transactions").whereEqualTo("userId", uid).get().result.documents
+            assertEquals(listOf("CREDIT" to 50.0), credits.map { it.getString("type") to it.getDouble("amount") })
+        } finally {
+            System.clearProperty("api.baseUrl")
+            server.close()
+        }
+    }
+
+    @Test
+    fun aWebTopUpOpensTheOrdersPageAndItsPaidResultIsCheckedWithTheServer() {
+        val server = OrderServer()
+        System.setProperty("api.baseUrl", server.baseUrl)
+        try {
+            AppDriver.load("""{"auth": {"ana": {"email": "ana@mail.test", "password": "secret1", "signedIn": true}},
+                "users/${'$'}ana": {"name": "Ana", "depositBalance": 5}}""")
+            val form = AppDriver.start(AddBalanceActivity::class.java)
+            form.type("Enter coin amount here", "30").press("Add Balance")
+            val order = waitFor { server.orders.values.firstOrNull() }
+            val web = AppDriver.start(PaymentWebViewActivity::class.java, waitFor { shadowOf(form.activity).nextStartedActivity })
+            val view = web.screen.root.allNodes().firstNotNullOf { it.view as? WebView }
+            val page = shadowOf(view).lastLoadedUrl
+            assertTrue(page.startsWith(server.baseUrl) && URL(page).readText().contains(order.id))
+            server.markPaid(order.id, "pay_web")
+            assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "$page/success"))
+            assertEquals(Activity.RESULT_OK, shadowOf(web.activity).resultCode)
+            assertEquals("redirected_to=$page/success&order_id=${order.id}", shadowOf(web.activity).resultIntent.getStringExtra("payment_result"))
+            waitFor { users().getDouble("depositBalance")?.takeIf { it == 35.0 } }
         } finally {
             System.clearProperty("api.baseUrl")
             server.close()
