@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.coroutine.CoroutineBody
 import app.firestore.SettingsRepository
 import com.sytetec.tarzan_esports.data.model.AppSettings
 import com.sytetec.tarzan_esports.data.model.AppUpdate
@@ -45,18 +46,9 @@ class SettingsViewModel @Inject constructor(val repository: SettingsRepository) 
         viewModelScope.launch { _uiState.value = repository.fetchAppSettings() }
     }
 
-    /** Reads the update document once per call; a check already running is not repeated. */
+    /** Reads the update document (CoroutineBody kind 1). */
     fun checkForUpdate() {
-        if (_isCheckingUpdate.value) return
-        _isCheckingUpdate.value = true
-        viewModelScope.launch {
-            try {
-                _settingsFormState.value = repository.fetchAppUpdate()
-            } finally {
-                _isCheckingUpdate.value = false
-                _isUpdateChecked.value = true
-            }
-        }
+        viewModelScope.launch { CoroutineBody(1, null, this@SettingsViewModel).invoke(null) }
     }
 
     companion object {

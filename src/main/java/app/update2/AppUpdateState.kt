@@ -1,7 +1,6 @@
 package app.update2
 
-/** Result of the update check: an update is offered when available and cannot be skipped when forced. */
+/** Result of the update check. The update screen only offers Update and Exit, so only a forced update leads there. */
 data class AppUpdateState(val updateAvailable: Boolean, val forceUpdate: Boolean) {
-    /** The update screen is shown for any available update; only a forced one has no way past it. */
-    val isUpdateRequired: Boolean get() = updateAvailable || forceUpdate
+    val isUpdateRequired: Boolean get() = forceUpdate
 }

@@ -18,6 +18,5 @@ class AppUpdateRulesTest {
         assertEquals(AppUpdateState(false, false), check("1.2", 42, AppUpdate(latestVersion = "42", forceUpdateBelowVersion = "")))
         assertEquals(AppUpdateState(true, false), check("2.0", 1, AppUpdate(isUpdateAvailable = true)))
         assertEquals(AppUpdateState(false, false), check("2.0", 1, null))
-        assertEquals(true, AppUpdateState(true, false).isUpdateRequired)
     }
 }

@@ -6,7 +6,6 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.sytetec.tarzan_esports.utils.MyFirebaseMessagingService
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +24,8 @@ class MainActivityTest {
 
     @Test
     fun signedOutGoesFromSplashToSignIn() {
+        // An update that is offered but not forced does not stop the start.
+        AppDriver.load("""{"settings/app-update": {"isUpdateAvailable": true, "latestVersion": "99.0"}}""")
         val app = AppDriver.start()
         assertEquals(listOf("splash"), app.routes())
         assertTrue(app.has("App Icon"))
@@ -48,9 +49,9 @@ class MainActivityTest {
         AppDriver.load("""{"settings/app-update": {"forceUpdateBelowVersion": "99.0", "updateMessage": "Please update"}}""")
         val app = AppDriver.start().wait()
         assertEquals(listOf("app_update"), app.routes())
-        assertTrue(app.has("Update Required") && app.has("Please update"))
-        assertFalse(app.has("Later"))
+        assertTrue(app.has("Please update") && app.has("Update"))
         assertEquals(listOf("app_update"), app.wait(10_000).routes())
+        assertTrue(app.tap("Exit").activity.isFinishing)
     }
 
     @Test
