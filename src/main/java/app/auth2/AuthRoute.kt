@@ -12,14 +12,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -41,6 +38,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.compose.ScreenContent
+import app.ui.ScreenLambda
 import app.flow.d1_2
 import app.wallet.WalletActions
 import com.google.firebase.auth.FirebaseAuth
@@ -69,8 +67,8 @@ object AuthScreensKt {
     /** Label of the referral dialog's confirm button. */
     @JvmField val submitButtonLabel: @Composable RowScope.() -> Unit = { Text("Submit") }
 
-    /** Label of the "back to login" text button. */
-    @JvmField val buttonContent: @Composable RowScope.() -> Unit = { Text("Back to Login") }
+    /** Label of a text button (PreviewLambda kind 1). */
+    @JvmField val buttonContent: @Composable RowScope.() -> Unit = { Text("Back") }
 
     /** Login card; its sign-up link opens [SignupScreen], its "Forgot password" link [ForgotPasswordScreen]. */
     @JvmStatic
@@ -155,18 +153,17 @@ object AuthScreensKt {
         val sending = remember { mutableStateOf(false) }
         val sent = remember { mutableStateOf(false) }
         Scaffold(topBar = {
-            TopAppBar(title = { Text("Reset Password") }, navigationIcon = {
-                IconButton(onClick = { onBack.invoke() }) { Icon(Icons.Filled.ArrowBack, "Back to login") }
+            TopAppBar(title = {}, navigationIcon = {
+                IconButton(onClick = { onBack.invoke() }) { ScreenLambda(23, 0).invoke(currentComposer, 0) }
             })
         }) { padding ->
             Column(
                 modifier = Modifier.fillMaxSize().padding(padding).padding(24.dp),
                 horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
-                Text("Enter the e-mail address of your account to get a password reset link.")
                 OutlinedTextField(
                     value = email.value, onValueChange = { email.value = it }, modifier = Modifier.fillMaxWidth(),
-                    label = { Text("Email Address") }, singleLine = true
+                    label = { ScreenLambda(20, 0).invoke(currentComposer, 0) }, singleLine = true
                 )
                 message.value?.let {
                     Text(it, color = if (isError.value) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary)
@@ -176,9 +173,8 @@ object AuthScreensKt {
                     modifier = Modifier.fillMaxWidth().height(50.dp)
                 ) {
                     if (sending.value) CircularProgressIndicator(modifier = Modifier.size(24.dp), color = Color.White)
-                    else Text("Send Reset Link")
+                    else Text("Send")
                 }
-                if (sent.value) TextButton(onClick = { onBack.invoke() }, content = buttonContent)
             }
         }
     }

@@ -78,7 +78,7 @@ class AuthScreensTest {
 
     @Test
     fun aResetForAnUnknownEmailSaysNoAccountIsFound() {
-        val app = AppDriver.start().wait().tap("Forgot Password?").type("Email Address", "nobody@mail.test").tap("Send Reset Link")
+        val app = AppDriver.start().wait().tap("Forgot Password?").type("Email Address", "nobody@mail.test").tap("Send")
         assertTrue(app.has("No account found with this email address"))
     }
 
