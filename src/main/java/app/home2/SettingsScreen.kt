@@ -2,8 +2,6 @@ package app.home2
 
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -12,12 +10,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.auth.UserStateListener
+import app.auth2.PreviewLambda
 import app.compose.ScreenContent
 import app.firestore.SettingsRepository
 import app.flow.d1_2
+import app.wallet2.ScreenContentLambda
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.sytetec.tarzan_esports.data.model.AppLinks
+import com.sytetec.tarzan_esports.data.model.AppSettings
 import com.sytetec.tarzan_esports.data.model.Users
 import q5.y_2
 
@@ -35,7 +36,7 @@ fun SettingsScreen(navController: y_2, composer: Any?, changed: Int) {
     val error = remember { mutableStateOf<Any?>(null) }
     val loading = remember { mutableStateOf<Any?>(true) }
     val logout = remember { mutableStateOf<Any?>(false) }
-    val links = remember { mutableStateOf(AppLinks()) }
+    val settings = remember { mutableStateOf(AppSettings()) }
 
     DisposableEffect(auth) {
         val listener = UserStateListener(signedIn as d1_2)
@@ -55,22 +56,36 @@ fun SettingsScreen(navController: y_2, composer: Any?, changed: Int) {
         }
         onDispose { registration?.remove() }
     }
-    LaunchedEffect(Unit) { SettingsRepository(firestore).fetchAppSettings().appLinks?.let { links.value = it } }
+    LaunchedEffect(Unit) { settings.value = SettingsRepository(firestore).fetchAppSettings() }
 
-    val site = links.value.officialSite
+    val links = settings.value.appLinks ?: AppLinks()
+    val site = links.officialSite
     val content = ScreenContent(
-        error as d1_2, user as d1_2, navController, site, site, context, site, site, links.value.rateApp, links.value.moreApps,
-        loading as d1_2, logout as d1_2
+        error as d1_2, user as d1_2, navController, site, site, context, settings.value.privacyPolicy?.content.orEmpty(),
+        settings.value.termsConditions?.content.orEmpty(), links.rateApp, links.moreApps, loading as d1_2, logout as d1_2
     )
     Scaffold { padding -> content.invoke(padding, currentComposer, 0) }
 
     if (logout.value == true) {
+        val confirm = object : wg.a_2 {
+            override fun invoke(): Any? {
+                logout.value = false
+                auth.signOut()
+                return Unit
+            }
+        }
+        val dismiss = object : wg.a_2 {
+            override fun invoke(): Any? {
+                logout.value = false
+                return Unit
+            }
+        }
         AlertDialog(
             onDismissRequest = { logout.value = false },
-            title = { Text("Logout") },
-            text = { Text("Are you sure you want to logout from your account?") },
-            confirmButton = { TextButton(onClick = { logout.value = false; auth.signOut() }) { Text("LOGOUT") } },
-            dismissButton = { TextButton(onClick = { logout.value = false }) { Text("CANCEL") } }
+            title = { ScreenContentLambda(27).invoke(currentComposer, 0) },
+            text = { ScreenContentLambda(28).invoke(currentComposer, 0) },
+            confirmButton = { PreviewLambda(2, confirm).invoke(currentComposer, 0) },
+            dismissButton = { PreviewLambda(3, dismiss).invoke(currentComposer, 0) }
         )
     }
 }

@@ -91,9 +91,12 @@ class MiscScreensTest {
 
     @Test
     fun aMenuPageOpensTheWebRouteWithItsTitle() {
-        val app = open("home_root", """"settings/app-links": {"appLink": "https://app.example"}""")
+        val app = open("home_root", """"settings/app-links": {"appLink": "https://app.example", "officialSite": "https://site.example"},
+            "settings/privacy-policy": {"content": "https://privacy.example"}, "settings/terms-and-conditions": {"content": "https://terms.example"}""")
         app.tap("Profile").tap("About Us")
         assertTrue(app.routes().first()!!.startsWith("web"))
         assertTrue(app.has("About Us"))
+        val pages = listOf("Privacy Policy", "Terms & Conditions").map { app.back().tap("Profile").tap(it).routes().first()!! }
+        assertTrue(pages[0].contains("privacy.example") && pages[1].contains("terms.example"))
     }
 }
