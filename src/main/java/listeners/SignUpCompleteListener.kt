@@ -3,7 +3,7 @@ package listeners
 import android.content.Context
 import app.auth2.InputValidator
 import app.home.ProfileActions
-import app.auth2.DeviceId
+import app.rewards.ui.RewardsDialogs
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.AuthResult
@@ -42,7 +42,7 @@ class SignUpCompleteListener(
             "createdAt" to FieldValue.serverTimestamp(), "lastLogin" to FieldValue.serverTimestamp(),
             "depositBalance" to zero, "winningsBalance" to zero, "bonusBalance" to zero, "referralBalance" to zero, "coins" to zero,
             "referralCode" to username, "referredBy" to null, "avatar" to "https://avatar.vercel.sh/$email.png", "phone" to phone,
-            "kycStatus" to "none", "deviceId" to DeviceId.getOrCreateDeviceId(context),
+            "kycStatus" to "none", "deviceId" to RewardsDialogs.getOrCreateDeviceId(context),
             "lastActive" to System.currentTimeMillis(),
             "lastActiveDate" to SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()), "lastDailyClaim" to null,
             "isBanned" to false,

@@ -19,6 +19,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.random.Random
 import kotlinx.coroutines.tasks.await
+import app.rewards.ui.RewardsDialogs
 import app.firestore.SettingsRepository
 
 class GoogleAuthRepository(
@@ -49,7 +50,7 @@ class GoogleAuthRepository(
             // Get user data
             val user = authResult.user ?: return Result.failure(Exception("Firebase authentication failed"))
             val isNew = authResult.additionalUserInfo?.isNewUser == true
-            val deviceId = DeviceId.getOrCreateDeviceId(context)
+            val deviceId = RewardsDialogs.getOrCreateDeviceId(context)
 
             if (isNew) {
                 createUserDocument(user, deviceId)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import app.update2.AppUpdateHelper
@@ -56,8 +57,9 @@ class AppDriver(val controller: ActivityController<out Activity>) {
     companion object {
         const val STEP = 100L
 
-        /** Empties the Firebase stand-ins, the Google sign-in stand-in and the pending start route. */
+        /** Empties the Firebase stand-ins, the Google sign-in stand-in and the pending start route; gives the device an ANDROID_ID. */
         fun reset() {
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
             CredentialProviderPlayServicesImpl.reset()
             CredentialProviderPlayServicesImpl.install()
             FirebaseAuth.getInstance().reset()
