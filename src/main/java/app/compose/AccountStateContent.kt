@@ -1,24 +1,18 @@
 package app.compose
 
-import android.app.Activity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.ui.ScreenLambda
 
 /**
  * Composable content in both calling forms (ambient, or composer and flags): kind 1 is the account-state screen
@@ -36,21 +30,16 @@ class AccountStateContent(private val text: String, private val kind: Int) : () 
     }
 }
 
-/** Shown instead of the app once the account is banned; the only way on is to leave. */
+/** Shown instead of the app once the account is banned: the account-state bar (ScreenLambda 9), "Account History" and the email. */
 private fun AccountStateScreen(email: String) {
-    val activity = LocalContext.current as? Activity
-    Scaffold(topBar = { TopAppBar(title = { Text("Account State") }) }) { padding ->
+    Scaffold(topBar = { ScreenLambda(9, 0).invoke(currentComposer, 0) }) { padding ->
         Column(
             modifier = Modifier.fillMaxSize().padding(padding).padding(24.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Icon(Icons.Filled.Lock, contentDescription = null)
-            Text(text = "Account suspended", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+            ScreenLambda(1, 0).invoke(currentComposer, 0)
             if (email.isNotBlank()) Text(text = email, color = MaterialTheme.colorScheme.primary)
-            Text(text = "This account has been banned and can no longer use the app. If you think this is a mistake, contact support.",
-                textAlign = TextAlign.Center)
-            Button(onClick = { activity?.finishAffinity() }) { Text("Close App") }
         }
     }
 }
