@@ -2,10 +2,13 @@ package rules
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.actions.SuspendActionLambda
+import app.esports.SuspendActions
 import app.rules.GameRuleDetailState
 import app.rules.GameRuleListState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import source.RulesSource
@@ -19,26 +22,21 @@ class RulesViewModel @Inject constructor(val repository: RulesSource) : ViewMode
     /** The details screen's state. */
     val state = MutableStateFlow(GameRuleDetailState())
 
+    @Suppress("UNCHECKED_CAST")
     fun loadRules() {
-        prop.value = prop.value.copy(isLoading = true, error = null)
-        viewModelScope.launch {
-            prop.value = try {
-                GameRuleListState(rules = repository.getRules())
-            } catch (e: Exception) {
-                GameRuleListState(error = e.message ?: "Failed to load rules")
-            }
+        viewModelScope.launch(block = SuspendActions(this, null, 7) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The list load that SuspendActions kind 7 starts (TaskCoroutine kind 19). */
+    internal suspend fun fetchRules() {
+        prop.value = try {
+            GameRuleListState(rules = repository.getRules())
+        } catch (e: Exception) {
+            GameRuleListState(error = e.message)
         }
     }
 
     fun loadRule(id: String) {
-        state.value = GameRuleDetailState(isLoading = true)
-        viewModelScope.launch {
-            state.value = try {
-                val rule = repository.getRule(id)
-                if (rule == null) GameRuleDetailState(error = "Rule not found") else GameRuleDetailState(rule = rule)
-            } catch (e: Exception) {
-                GameRuleDetailState(error = e.message ?: "Failed to load rule details")
-            }
-        }
+        viewModelScope.launch { SuspendActionLambda(13, this@RulesViewModel, id).invokeSuspend(Unit) }
     }
 }

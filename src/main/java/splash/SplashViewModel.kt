@@ -2,6 +2,7 @@ package splash
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.actions.SuspendActionLambda
 import com.google.firebase.auth.FirebaseAuth
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -29,12 +30,6 @@ class SplashViewModel @Inject constructor(private val firebaseAuth: FirebaseAuth
      * The route is kept in both outcomes, so it survives a detour through sign-in.
      */
     fun proceedWithStartRoute(route: String) {
-        viewModelScope.launch {
-            authState.value = if (firebaseAuth.currentUser != null) {
-                SplashUiState.NavigateHomeWithRoute(route)
-            } else {
-                SplashUiState.NavigateAuthWithRoute(route)
-            }
-        }
+        viewModelScope.launch { SuspendActionLambda(5, this@SplashViewModel, route).invokeSuspend(Unit) }
     }
 }

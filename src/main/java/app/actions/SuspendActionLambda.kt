@@ -20,6 +20,7 @@ import app.profile.ProfileViewModel
 import app.profile.UserSnapshotListener
 import app.results.ResultViewModel
 import app.rules.RuleDetailsViewModel as GameRuleDetailState
+import app.rules.GameRuleDetailState as GameRuleDetailUiState
 import app.tasks.ScopeTaskLambda
 import app.tournament.ui2.MatchDetailsLambda
 import app.tournament.ui2.MatchDetailsViewModel
@@ -112,7 +113,11 @@ class SuspendActionLambda(
                 val gameType = argument as String
                 val first = owner as SplashViewModel
                 // The signed-in check happens once, at the time of this call.
-                first.proceedWithStartRoute(gameType)
+                if (first.firebaseAuth.currentUser != null) {
+                    first.authState.value = SignedIn(gameType)
+                } else {
+                    first.authState.value = SignedOut(gameType)
+                }
                 return Unit
             }
             6 -> {
@@ -222,7 +227,8 @@ class SuspendActionLambda(
                 val id = argument as String
                 // Resetting the state first drops any error from an earlier id before the new load
                 // starts.
-                it.loadRule(id)
+                it.state.value = GameRuleDetailUiState(isLoading = true)
+                it.viewModelScope.launch(block = ScopeTaskLambda(it, id, null, 6))
                 return Unit
             }
             14 -> {
@@ -272,7 +278,11 @@ class SuspendActionLambda(
                 val id = argument as String
                 // Blank ids, including whitespace only, never start a load and show an error
                 // instead.
-                it.load(id)
+                if (id.isBlank()) {
+                    it._uiState.value = LuckyDrawDetailsUiState(isLoading = false, errorMessage = "Invalid lucky draw id")
+                } else {
+                    it.viewModelScope.launch(block = j0_2(it, id, null, 18))
+                }
                 return Unit
             }
             20 -> {

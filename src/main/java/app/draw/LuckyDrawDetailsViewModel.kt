@@ -1,8 +1,8 @@
 package app.draw
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.j0_2
 import androidx.lifecycle.viewModelScope
+import app.actions.SuspendActionLambda
 import app.firestore.LuckyDrawRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -24,13 +24,9 @@ class LuckyDrawDetailsViewModel @Inject constructor(
      */
     val uiState: StateFlow<LuckyDrawDetailsUiState> = _uiState.asStateFlow()
 
-    /** Loads the draw, its rule and its participants; a blank id is refused. */
+    /** Loads the draw, its rule and its participants (SuspendActionLambda kind 19). */
     fun load(id: String) {
-        if (id.isBlank()) {
-            _uiState.value = LuckyDrawDetailsUiState(isLoading = false, errorMessage = "Invalid lucky draw id")
-        } else {
-            viewModelScope.launch(block = j0_2(this, id, null, 18))
-        }
+        viewModelScope.launch { SuspendActionLambda(19, this@LuckyDrawDetailsViewModel, id).invokeSuspend(Unit) }
     }
 
     internal suspend fun fetchDetails(id: String) {

@@ -159,7 +159,9 @@ class SuspendActions(val payload: Any?, completion: Continuation<Any?>?, val kin
                 // The state is replaced before the task is launched, so readers see it ahead of
                 // any update from that task.
                 viewModel.prop.value = GameRuleListState(isLoading = true)
-                viewModel.loadRules()
+                viewModel.viewModelScope.launch(
+                    block = TaskCoroutine(viewModel, null, 19) as suspend CoroutineScope.() -> Unit
+                )
                 return Unit
             }
             8 -> {

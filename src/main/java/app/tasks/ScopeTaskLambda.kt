@@ -1,6 +1,7 @@
 package app.tasks
 
 import app.content.ContentViewModel
+import app.coroutine.CoroutineBody
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -18,6 +19,8 @@ class ScopeTaskLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             1 -> (owner as ContentViewModel).load()
+            // rule details of the view model (owner) for the rule id (argument)
+            6 -> CoroutineBody(6, owner, argument).invoke(null)
             // the previous session's job (owner) ends before the new one takes the slot
             9 -> (owner as? Job)?.cancelAndJoin()
             else -> throw IllegalArgumentException("ScopeTaskLambda kind $kind")

@@ -3,6 +3,7 @@ package app.work
 import androidx.work.impl.constraints.OnConstraintsStateChangedListener
 import androidx.work.impl.constraints.WorkConstraintsTracker
 import androidx.work.impl.model.WorkSpec
+import app.rules.RuleListViewModel
 import com.sytetec.tarzan_esports.data.model.Rewards
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -16,9 +17,13 @@ class TaskCoroutine private constructor(private val kind: Int, private val a: An
     constructor(tracker: WorkConstraintsTracker, spec: WorkSpec, listener: OnConstraintsStateChangedListener, completion: Continuation<*>?, kind: Int) :
         this(kind, tracker, spec, listener)
 
+    /** Kind 19 (SuspendActions kind 7): loads the game rules list of [owner]. */
+    constructor(owner: Any?, completion: Continuation<*>?, kind: Int) : this(kind, owner, null, null)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             4 -> (a as WorkConstraintsTracker).track(b as WorkSpec).collect { (c as OnConstraintsStateChangedListener).onConstraintsStateChanged(b, it) }
+            19 -> (a as RuleListViewModel).fetchRules()
         }
     }
 
