@@ -1,4 +1,4 @@
 package he
 
-/** The profile screen's repository under its R8 name: the users source (updateUser). */
-typealias f_2 = app.firestore.UserRemoteSource
+/** The profile screen's repository under its R8 name: the user view model whose ViewModelTask 13 saves the profile. */
+typealias f_2 = UserSearchViewModel

@@ -18,7 +18,7 @@ class o_2(
     override fun invoke(composer: Any?, changed: Any?): Any {
         val sending = sendingState.getValue() == true
         TextButton(onClick = WalletActions(shownState as MutableState<*>, sendingState as MutableState<*>, auth, scope, user, snackbarHostState), enabled = !sending) {
-            Text(if (sending) "Sending..." else "Send")
+            Text("Send")
         }
         return Unit
     }

@@ -65,7 +65,7 @@ object ProfileComponents {
     fun ProfileHeader(user: Users, composer: Any?, changed: Int) {
         Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             AsyncImage(
-                model = user.avatar.ifEmpty { "https://avatar.vercel.sh/${user.name}.png" }, contentDescription = "Avatar",
+                model = user.avatar.ifEmpty { "https://avatar.vercel.sh/${user.name}.png" }, contentDescription = null,
                 modifier = Modifier.size(64.dp).clip(CircleShape), contentScale = ContentScale.Crop
             )
             Spacer(modifier = Modifier.width(16.dp))

@@ -1,7 +1,6 @@
 package profile
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.firestore.FirestoreSource
 import app.profile.UserSnapshotListener
 import com.google.firebase.auth.FirebaseAuth
@@ -14,8 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.tasks.await
 
 /** The profile screen's view of a `users` document: balances as coins, phone never null. */
 data class UserProfile(
@@ -43,7 +40,7 @@ data class ProfileUiState(
     val error: String? = null
 )
 
-/** The signed-in user's `users` document, followed live, and edits to it. */
+/** The signed-in user's `users` document, followed live. */
 @HiltViewModel
 class ProfileViewModel @Inject constructor(val userRepository: FirestoreSource) : ViewModel() {
     val firestore: FirebaseFirestore get() = userRepository.firestore
@@ -66,26 +63,6 @@ class ProfileViewModel @Inject constructor(val userRepository: FirestoreSource) 
         registration?.remove()
         uiState.update { it.copy(isLoading = true, error = null) }
         registration = firestore.collection("users").document(uid).addSnapshotListener(UserSnapshotListener(this, 0))
-    }
-
-    /** Writes name and phone to users/{uid}; a blank name is refused. */
-    fun updateProfile(name: String, phone: String) {
-        if (name.isBlank()) {
-            uiState.update { it.copy(error = "Name cannot be empty") }
-            return
-        }
-        val uid = auth.currentUser?.uid ?: run {
-            uiState.update { it.copy(error = "User not logged in") }
-            return
-        }
-        viewModelScope.launch {
-            try {
-                firestore.collection("users").document(uid).update(mapOf("name" to name.trim(), "phone" to phone.trim())).await()
-                uiState.update { it.copy(profile = it.profile?.copy(name = name.trim(), phone = phone.trim()), error = null) }
-            } catch (e: Exception) {
-                uiState.update { it.copy(error = e.message ?: "Failed to update user") }
-            }
-        }
     }
 
     fun setPlayer(id: String, name: String) {

@@ -72,7 +72,7 @@ private fun disposableEffect(keys: Array<out Any?>, effect: DisposableEffectScop
 @Composable fun SideEffect(effect: () -> Unit) { Composition.composer().composition.afterPass(effect) }
 
 /** A scope bound to the composition that is cancelled when the call leaves it. */
-class RememberedCoroutineScope(parent: CoroutineScope) : RememberObserver, CoroutineScope {
+class RememberedCoroutineScope(parent: CoroutineScope) : RememberObserver, CoroutineScope, app.ui.c0_2 {
     override val coroutineContext: CoroutineContext = parent.coroutineContext + Job(parent.coroutineContext[Job])
     override fun onRemembered() {}
     override fun onForgotten() { cancel() }

@@ -58,7 +58,7 @@ class ProfileScreen(
     @JvmField val isEditingState: d1_2,
     @JvmField val showSaveState: d1_2,
     @JvmField val showDialogState: d1_2,
-    @JvmField val navigator: n_2
+    @JvmField val navigator: n_2?
 ) : wg.f_2 {
 
     override fun a(o1: Any?, o2: Any?, o3: Any?): Any {

@@ -21,7 +21,6 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -30,12 +29,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableDoubleStateOf
@@ -56,6 +55,9 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
+import app.flow.d1_2
+import app.flow.k1_2
+import app.ui.c0_2
 import app.viewmodel.ProfileViewModel
 import coil.compose.AsyncImage
 import coil.request.CachePolicy
@@ -63,6 +65,7 @@ import coil.request.ImageRequest
 import coil.size.Size
 import com.google.firebase.auth.FirebaseAuth
 import com.sytetec.tarzan_esports.R
+import he.UserSearchViewModel
 import kotlinx.coroutines.launch
 
 @Composable
@@ -239,26 +242,39 @@ fun ProfileScreen(
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
     val viewModel: ProfileViewModel = hiltViewModel()
+    val userSearchViewModel: UserSearchViewModel = hiltViewModel()
     val profileState by viewModel.profileState.collectAsStateWithLifecycle()
 
-    var avatar by remember { mutableStateOf("") }
-    var name by remember { mutableStateOf("") }
-    var email by remember { mutableStateOf("") }
-    var phoneNumber by remember { mutableStateOf("") }
-    var username by remember { mutableStateOf("") }
-    var userType by remember { mutableStateOf("") }
+    val avatarState = remember { mutableStateOf("") }
+    var avatar by avatarState
+    val nameState = remember { mutableStateOf("") }
+    var name by nameState
+    val emailState = remember { mutableStateOf("") }
+    var email by emailState
+    val phoneNumberState = remember { mutableStateOf("") }
+    var phoneNumber by phoneNumberState
+    val usernameState = remember { mutableStateOf("") }
+    var username by usernameState
+    val userTypeState = remember { mutableStateOf("") }
+    var userType by userTypeState
     var depositCoins by remember { mutableDoubleStateOf(0.0) }
     var winningCoins by remember { mutableDoubleStateOf(0.0) }
     var bonusCoins by remember { mutableDoubleStateOf(0.0) }
-    var matchesPlayed by remember { mutableIntStateOf(0) }
-    var isLoading by remember { mutableStateOf(true) }
+    val matchesPlayedState = remember { mutableIntStateOf(0) }
+    var matchesPlayed by matchesPlayedState
+    val isLoadingState = remember { mutableStateOf(true) }
+    var isLoading by isLoadingState
 
-    var errorMessage by remember { mutableStateOf<String?>(null) }
-    var nameError by remember { mutableStateOf<String?>(null) }
-    var phoneError by remember { mutableStateOf<String?>(null) }
-    var isSaveEnabled by remember { mutableStateOf(false) }
-    var isSaving by remember { mutableStateOf(false) }
-    var showPasswordReset by remember { mutableStateOf(false) }
+    val errorMessageState = remember { mutableStateOf<String?>(null) }
+    var errorMessage by errorMessageState
+    val nameErrorState = remember { mutableStateOf<String?>(null) }
+    var nameError by nameErrorState
+    val phoneErrorState = remember { mutableStateOf<String?>(null) }
+    var phoneError by phoneErrorState
+    val isSaveEnabledState = remember { mutableStateOf(false) }
+    var isSaveEnabled by isSaveEnabledState
+    val showPasswordReset = remember { mutableStateOf(false) }
+    val isSendingReset = remember { mutableStateOf(false) }
 
     // This is true only when the account has an email/password sign-in. It decides whether the
     // change-password button is shown.
@@ -331,49 +347,12 @@ fun ProfileScreen(
         },
         containerColor = MaterialTheme.colorScheme.background
     ) { innerPadding ->
-        Column(
-            modifier = Modifier
-                .padding(innerPadding)
-                .fillMaxSize()
-        ) {
-            // The spinner shows until a profile or an error arrives. When the user is missing, the
-            // content appears with empty fields.
-            if (isLoading) {
-                CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally))
-            } else {
-                // Save is disabled both while validation fails and while isSaving is true.
-                EditProfileContent(
-                    avatar = avatar,
-                    name = name,
-                    email = email,
-                    phone = phoneNumber,
-                    username = username,
-                    userType = userType,
-                    rating = totalCoins,
-                    matchesPlayed = matchesPlayed,
-                    nameError = nameError,
-                    phoneError = phoneError,
-                    isEditing = hasPasswordProvider,
-                    isSaveEnabled = isSaveEnabled && !isSaving,
-                    onNameChange = { name = it },
-                    onPhoneChange = { phoneNumber = it },
-                    onUsernameChange = { username = it },
-                    onPasswordResetClick = { showPasswordReset = true },
-                    onSaveProfile = {
-                        scope.launch {
-                            // Only name and phone are sent. Username is not part of the update.
-                            isSaving = true
-                            viewModel.updateProfile(name, phoneNumber)
-                            isSaving = false
-                            snackbarHostState.showSnackbar("Profile updated")
-                        }
-                    }
-                )
-            }
-            // This is placed inside the column, not in the Scaffold snackbar slot, so snackbars
-            // are laid out below the content.
-            SnackbarHost(hostState = snackbarHostState)
-        }
+        ProfileScreen(
+            totalCoins, hasPasswordProvider, auth, userSearchViewModel, scope as c0_2, snackbarHostState, isLoadingState as d1_2,
+            errorMessageState as d1_2, avatarState as d1_2, nameState as d1_2, emailState as d1_2, phoneNumberState as d1_2,
+            usernameState as d1_2, userTypeState as d1_2, matchesPlayedState as k1_2, nameErrorState as d1_2, phoneErrorState as d1_2,
+            isSaveEnabledState as d1_2, showPasswordReset as d1_2, isSendingReset as d1_2, user
+        ).a(innerPadding, currentComposer, 0)
     }
 }
 

@@ -74,7 +74,8 @@ object BoxScopeInstance : a_2
 interface a_2 : BoxScope {
     fun a(m: Modifier, alignment: Alignment) = m.align(alignment)
     companion object {
-        @JvmField val a: BoxScopeInstance = BoxScopeInstance
+        // a getter, not a field: BoxScopeInstance's initialisation runs this interface's first
+        val a: BoxScopeInstance get() = BoxScopeInstance
     }
 }
 

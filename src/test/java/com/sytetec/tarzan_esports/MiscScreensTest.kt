@@ -62,6 +62,8 @@ class MiscScreensTest {
         assertFalse(app.screen.node("Save").parent!!.enabled)
         retype(app, " ", "Ana Maria").tap("Save")
         assertEquals("Ana Maria", doc("users/$uid").getString("name"))
+        assertFalse(app.tap("Change password").tap("Cancel").has("Send Password Reset Link"))
+        assertTrue(app.tap("Change password").tap("Send").has("Password reset link sent to ana@mail.test"))
     }
 
     @Test
