@@ -114,7 +114,11 @@ class SuspendActionLambda(
                 val gameType = argument as String
                 val first = owner as SplashViewModel
                 // The signed-in check happens once, at the time of this call.
-                first.proceedWithStartRoute(gameType)
+                if (first.firebaseAuth.currentUser != null) {
+                    first.authState.value = SignedIn(gameType)
+                } else {
+                    first.authState.value = SignedOut(gameType)
+                }
                 return Unit
             }
             6 -> {
@@ -225,7 +229,7 @@ class SuspendActionLambda(
                 // Resetting the state first drops any error from an earlier id before the new load
                 // starts.
                 it.state.value = GameRuleDetailUiState(error = "")
-                it.viewModelScope.launch(block = CoroutineBody(it, id, null, 6) as suspend CoroutineScope.() -> Unit)
+                it.viewModelScope.launch(block = ScopeTaskLambda(it, id, null, 6))
                 return Unit
             }
             14 -> {

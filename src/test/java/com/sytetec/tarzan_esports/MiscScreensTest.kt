@@ -66,6 +66,8 @@ class MiscScreensTest {
         assertFalse(app.screen.node("Save").parent!!.enabled)
         retype(app, " ", "Ana Maria").tap("Save")
         assertEquals("Ana Maria", doc("users/$uid").getString("name"))
+        assertFalse(app.tap("Change password").tap("Cancel").has("Send Password Reset Link"))
+        assertTrue(app.tap("Change password").tap("Send").has("Password reset link sent to ana@mail.test"))
     }
 
     @Test
@@ -107,10 +109,13 @@ class MiscScreensTest {
 
     @Test
     fun aMenuPageOpensTheWebRouteWithItsTitle() {
-        val app = open("home_root", """"settings/app-links": {"appLink": "https://app.example"}""")
+        val app = open("home_root", """"settings/app-links": {"appLink": "https://app.example", "officialSite": "https://site.example"},
+            "settings/privacy-policy": {"content": "https://privacy.example"}, "settings/terms-and-conditions": {"content": "https://terms.example"}""")
         app.tap("Profile").tap("About Us")
         assertTrue(app.routes().first()!!.startsWith("web"))
         assertTrue(app.has("About Us"))
         assertEquals(listOf("home_root", "profile"), app.back().routes())
+        val pages = listOf("Privacy Policy", "Terms & Conditions").map { page -> app.tap(page).routes().first()!!.also { app.back() } }
+        assertTrue(pages[0].contains("privacy.example") && pages[1].contains("terms.example"))
     }
 }
