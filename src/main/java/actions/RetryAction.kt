@@ -2,7 +2,7 @@ package actions
 
 import app.compose.TransactionViewModel
 
-/** Retry callbacks (R8-merged; [kind] picks one): 11, loads the user's transactions again. */
+/** Retry callbacks ([kind] picks one): 11, loads the user's transactions again. */
 class RetryAction(private val kind: Int, private val viewModel: Any?, private val userId: Any?) : () -> Unit {
     override fun invoke() {
         when (kind) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
 
-/** Click callbacks (R8-merged; [kind] picks one): 1, the wallet's Withdraw, opening the withdraw screen for the name and winnings. */
+/** Click callbacks ([kind] picks one): 1, the wallet's Withdraw, opening the withdraw screen for the name and winnings. */
 class o_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {

@@ -1,6 +1,6 @@
 package d7
 
-/** R8-merged click action of package d7: runs [action] (kinds 4 retry, 5 and 6 the exit dialog's buttons). */
+/** Click action of package d7: runs [action] (kinds 4 retry, 5 and 6 the exit dialog's buttons). */
 class e_2(@JvmField val kind: Int, @JvmField val action: Any?) : wg.a_2 {
     override fun invoke(): Any? {
         (action as Function0<*>).invoke()

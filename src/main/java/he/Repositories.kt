@@ -1,4 +1,4 @@
 package he
 
-/** The profile screen's repository under its R8 name: the user view model whose ViewModelTask 13 saves the profile. */
+/** The profile screen's repository under this name: the user view model whose ViewModelTask 13 saves the profile. */
 typealias f_2 = UserSearchViewModel

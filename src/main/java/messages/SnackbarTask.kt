@@ -3,7 +3,7 @@ package messages
 import androidx.compose.material3.SnackbarHostState
 import tasks.LaunchableTask
 
-/** Snackbar messages (R8-merged; [kind] picks one): 4, a profile save with nothing changed. */
+/** Snackbar messages ([kind] picks one): 4, a profile save with nothing changed. */
 @Suppress("FunctionName")
 fun SnackbarTask(snackbarHostState: SnackbarHostState, completion: mg.d_2<*>?, kind: Int) = LaunchableTask({
     when (kind) {

@@ -1,6 +1,6 @@
 package nf
 
-/** The app's font (theme.AppFontFamily) under its R8 name. */
+/** The app's font (theme.AppFontFamily) under this name. */
 object a_2 {
     @JvmField val a_3 = theme.AppFontFamily
 }

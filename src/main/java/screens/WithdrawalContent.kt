@@ -9,7 +9,7 @@ import app.actions.WithdrawalType
 import app.actions.showWithdrawalItem
 import com.sytetec.tarzan_esports.data.model.Rewards
 
-/** A withdrawal list screen's body (composer form, ComposeContentLambda). */
+/** A withdrawal list screen's body (ComposeContentLambda). */
 object WithdrawalContent {
     /** The list of [viewModel]: a spinner while it loads, its error, else one card per reward. */
     @JvmStatic

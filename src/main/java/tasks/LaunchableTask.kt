@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The shape of the app's R8-merged suspend lambdas (a SuspendLambda that is a Function2) around an own suspend
- * [body]: launchable with launch(block = …) and with the R8 launch helpers that take a Function2.
+ * The shape of the app's merged suspend lambdas (a SuspendLambda that is a Function2) around an own suspend
+ * [body]: launchable with launch(block = …) and with the launch helpers that take a Function2.
  */
 class LaunchableTask(private val body: suspend () -> Unit, completion: mg.d_2<*>?) : og.i_2(2, completion), wg.e_2 {
     private var started = false

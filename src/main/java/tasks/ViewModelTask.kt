@@ -2,7 +2,7 @@ package tasks
 
 import he.UserSearchViewModel
 
-/** View-model coroutine bodies (R8-merged; [kind] picks one): 13, writes [payload] onto the user's profile (users/{uid}). */
+/** View-model coroutine bodies ([kind] picks one): 13, writes [payload] onto the user's profile (users/{uid}). */
 @Suppress("UNCHECKED_CAST", "FunctionName")
 fun ViewModelTask(viewModel: Any?, uid: String, payload: Map<*, *>, completion: mg.d_2<*>?, kind: Int) = LaunchableTask({
     when (kind) {

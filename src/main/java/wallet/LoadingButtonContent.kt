@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
-/** Button contents R8 merged into one class; [kind] picks one. Kind 11: a form's submit label, a spinner while [loading]. */
+/** Button contents merged into one class; [kind] picks one. Kind 11: a form's submit label, a spinner while [loading]. */
 class LoadingButtonContent(val loading: State<Any?>, val kind: Int) : () -> Unit {
     @Composable
     override fun invoke() {

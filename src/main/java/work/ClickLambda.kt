@@ -2,7 +2,7 @@ package work
 
 import android.app.Activity
 
-/** Click callbacks (R8-merged; [kind] picks one): 4, the add-coin screen's back, closing the payment activity. */
+/** Click callbacks ([kind] picks one): 4, the add-coin screen's back, closing the payment activity. */
 class ClickLambda(private val owner: Any?, private val kind: Int) : wg.a_2 {
     override fun invoke(): Any? {
         when (kind) {

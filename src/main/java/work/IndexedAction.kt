@@ -2,7 +2,7 @@ package work
 
 import android.app.Activity
 
-/** Click callbacks (R8-merged; [kind] picks one): 20, the add-balance screen's back, closing the activity. */
+/** Click callbacks ([kind] picks one): 20, the add-balance screen's back, closing the activity. */
 class IndexedAction(private val owner: Any?, private val kind: Int) : lambdas.Callback0 {
     override fun invoke(): Any? {
         when (kind) {

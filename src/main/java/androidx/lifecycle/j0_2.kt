@@ -4,7 +4,7 @@ import app.draw.LuckyDrawDetailsViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The app's suspend bodies that R8 merged into this lifecycle-package class; kind 18 loads one lucky draw's details. */
+/** The app's suspend bodies merged into this lifecycle-package class; kind 18 loads one lucky draw's details. */
 class j0_2(private val owner: Any?, private val arg: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {

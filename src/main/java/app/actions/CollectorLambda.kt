@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 /** The view model of the rewards history under the name its loader gives it. */
 typealias DetailsViewModel = MyRewardsViewModel
 
-/** Flow collectors (R8-merged; [kind] picks one): 1, the rewards history's withdrawals or its error into the screen state. */
+/** Flow collectors ([kind] picks one): 1, the rewards history's withdrawals or its error into the screen state. */
 class CollectorLambda(
     private val viewModel: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

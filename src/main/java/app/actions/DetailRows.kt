@@ -1,4 +1,4 @@
 package app.actions
 
-/** A withdrawal detail row in composer form. */
+/** A withdrawal detail row. */
 fun DetailRow(label: String, value: String, composer: Any?, changed: Int) = app.compose.DetailRow(label, value)

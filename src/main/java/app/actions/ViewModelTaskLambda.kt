@@ -4,7 +4,7 @@ import app.compose.TransactionViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** View-model coroutine bodies (R8-merged; [kind] picks one): 18, the user's transactions, newest first, into the history. */
+/** View-model coroutine bodies ([kind] picks one): 18, the user's transactions, newest first, into the history. */
 class ViewModelTaskLambda(
     private val viewModel: Any?,
     private val id: String?,

@@ -75,7 +75,7 @@ fun showWithdrawalForm(navController: Any?, composer: Any? = null, changed: Int 
     }
     selected?.let { rewards ->
         val holder = remember { RepositoryHolder(snackbar) }
-        // The first commit's details dialog: sections, copy buttons and Close.
+        // The details dialog: sections, copy buttons and Close.
         RewardsDialogs.WithdrawalDetailsDialog(rewards, { selected = null }, { CodeSubmitLambda(context, holder, 0)(it) },
             { CodeSubmitLambda(context, holder, 1)(it) }, currentComposer as app.flow.u_2, 0)
     }

@@ -62,7 +62,7 @@ fun AuthClickAction(viewModel: AuthViewModel, context: Context, kind: Int): () -
     return { action.invoke() }
 }
 
-// The screens the obfuscated callers reach by name; the (composer, changed) arguments they pass are not needed here.
+// The screens the callers reach by name; the (composer, changed) arguments they pass are not needed here.
 object AuthScreensKt {
     /** Label of the referral dialog's confirm button. */
     @JvmField val submitButtonLabel: @Composable RowScope.() -> Unit = { Text("Submit") }

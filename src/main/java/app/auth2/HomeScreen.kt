@@ -3,7 +3,7 @@ package app.auth2
 import androidx.compose.runtime.Composable
 
 /**
- * Route "auth" in composer form (RouteContent 8): sign in, sign up, Google, referral, forgot
+ * Route "auth" (RouteContent 8): sign in, sign up, Google, referral, forgot
  * password: the login screen, which opens the others; [onLogin] (NavigateRouteAction 5) goes on to the
  * pending start route or home_root once a user is signed in.
  */

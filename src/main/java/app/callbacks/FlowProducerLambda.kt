@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-/** callbackFlow producers (R8-merged; [kind] picks one): 6, a user's withdrawal history followed live. */
+/** callbackFlow producers ([kind] picks one): 6, a user's withdrawal history followed live. */
 class FlowProducerLambda(
     private val repository: Any?,
     private val argument: String,

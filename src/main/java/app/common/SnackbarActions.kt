@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import y0.w4_2
 
 /**
- * Snackbar messages R8 merged into one suspend lambda; [kind] picks one: 3 an add-coins amount that is not a number,
+ * Snackbar messages merged into one suspend lambda; [kind] picks one: 3 an add-coins amount that is not a number,
  * 5 a password-reset request for an account without an e-mail address.
  */
 class SnackbarActions(

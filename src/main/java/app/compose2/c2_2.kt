@@ -5,7 +5,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 /**
- * R8-merged view factory of app.compose2; kind 2 is a WebView opening [source] that clears [state] (loading) when the page is done.
+ * View factory of app.compose2; kind 2 is a WebView opening [source] that clears [state] (loading) when the page is done.
  * Kind 20 (tournament ActionLambda) only holds a scroll scope and its target.
  */
 class c2_2(@JvmField val kind: Int, @JvmField val source: Any?, @JvmField val state: Any?) : wg.c_2 {

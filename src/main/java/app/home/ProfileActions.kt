@@ -3,7 +3,7 @@ package app.home
 import app.flow.d1_2
 
 /**
- * Actions R8 merged into one class; [kind] picks one. Kind 2: a finished e-mail sign-up: loading
+ * Actions merged into one class; [kind] picks one. Kind 2: a finished e-mail sign-up: loading
  * ([first]) off, the error ([second]) cleared, the referral step ([third]) shown and the sign-up
  * form ([fourth]) closed.
  */

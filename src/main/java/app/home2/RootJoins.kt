@@ -10,12 +10,12 @@ import androidx.compose.ui.Modifier
 import app.settings.SettingsViewModel
 import q5.y_2
 
-/** Route home_root in composer form: the tab host with its own tab controller (AppScreensKt.AppContentGate). */
+/** Route home_root: the tab host with its own tab controller (AppScreensKt.AppContentGate). */
 @Suppress("UNUSED_PARAMETER")
 fun AppContentRoot(navController: y_2, userViewModel: LoggedInUserViewModel, settingsViewModel: SettingsViewModel, composer: b1.u_2, changed: Int) =
     AppScreensKt.AppContentGate(navController, null, null, composer, changed)
 
-/** HomeNavGraph in composer form. */
+/** HomeNavGraph. */
 @Suppress("UNUSED_PARAMETER")
 fun HomeNavGraph(navController: y_2, tabNavController: y_2, modifier: Modifier, composer: b1.u_2, changed: Int) =
     HomeNavGraph(navController, tabNavController, modifier)

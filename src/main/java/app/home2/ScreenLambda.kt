@@ -9,7 +9,7 @@ import app.rewards.ui.RewardsDialogs
 import earn.compose.TopBarActionIcon
 
 /**
- * Composable lambdas R8 merged into one class; [kind] picks one. Kind 13: the home top bar's notifications icon;
+ * Composable lambdas merged into one class; [kind] picks one. Kind 13: the home top bar's notifications icon;
  * 3, 4, 5: the contact-support sheet's outlined Cancel button, title and text.
  */
 class ScreenLambda(val kind: Int) : wg.e_2 {

@@ -2,8 +2,8 @@ package app.home2
 
 import q5.y_2
 
-// The home_root tabs (NavGraphLambda kind 3, RouteContent 23-27) in composer form. Each joins the
-// screen of its job; [navController] is the root controller.
+// The home_root tabs (NavGraphLambda kind 3, RouteContent 23-27), each joined to its screen;
+// [navController] is the root controller.
 
 /** Tab "video": tutorial videos. */
 fun TutorialRoute(navController: y_2, composer: Any?, changed: Int) =

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 
-/** Coroutine bodies (R8-merged; [kind] picks one): 8, the result of the deferred [owner]. */
+/** Coroutine bodies ([kind] picks one): 8, the result of the deferred [owner]. */
 class JobTaskLambda(
     private val owner: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

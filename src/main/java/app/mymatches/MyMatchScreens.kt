@@ -7,7 +7,7 @@ import app.matches.MatchScreens
 import app.matches.MatchesViewModel
 import com.sytetec.tarzan_esports.data.model.MyMatch
 
-/** Route my_matches in composer form (PreviewContentLambda 23) and its card. */
+/** Route my_matches (PreviewContentLambda 23) and its card. */
 object MyMatchScreens {
     @JvmStatic
     @Composable

@@ -6,9 +6,9 @@ import app.tournament.ui2.MatchDetailsScreen
 import q5.y_2
 
 /**
- * The detail routes with one id argument, in composer form; [selector] picks the screen:
- * 0 lucky_draw_details/{drawId} (job 18), 1 match_join/{matchId} (job 14),
- * 2 match_details/{matchId} (job 13), 3 game_rule_details/{ruleId} (job 28). The jobs fill them.
+ * The detail routes with one id argument; [selector] picks the screen:
+ * 0 lucky_draw_details/{drawId}, 1 match_join/{matchId},
+ * 2 match_details/{matchId}, 3 game_rule_details/{ruleId}.
  */
 class LoginContent(val navController: y_2, val id: String, val selector: Int) : Function2<u_2, Int, Unit> {
     override fun invoke(composer: u_2, changed: Int) {

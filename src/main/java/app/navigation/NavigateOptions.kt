@@ -3,7 +3,7 @@ package app.navigation
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
 
-/** Navigation options (R8-merged; [kind] picks one): 2, clear the whole back stack (the graph popped, inclusive). */
+/** Navigation options ([kind] picks one): 2, clear the whole back stack (the graph popped, inclusive). */
 class NavigateOptions(private val navController: NavController, private val kind: Int) : (NavOptionsBuilder) -> Unit {
     override fun invoke(options: NavOptionsBuilder) {
         when (kind) {

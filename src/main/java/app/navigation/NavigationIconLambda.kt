@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import q5.y_2
 
-/** A top bar's navigation icon in composer form; kind 26 is the back arrow that pops [navController]. */
+/** A top bar's navigation icon; kind 26 is the back arrow that pops [navController]. */
 class NavigationIconLambda(val navController: y_2, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {

@@ -6,13 +6,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 
-/** Parts of the profile screen (composer form, called from its content lambdas). */
+/** Parts of the profile screen (called from its content lambdas). */
 object ProfileComponents {
     /** The password-reset dialog's title and explanation (ScreenTextContent 18 and its default text). */
     @JvmField val dialogTitle = j1.d_2(-1, app.tournament.ui2.ScreenTextContent(18), false)
     @JvmField val dialogText = j1.d_2(-2, app.tournament.ui2.ScreenTextContent(19), false)
 
-    /** The profile form (EditProfileContent) in composer form. */
+    /** The profile form (EditProfileContent). */
     @JvmStatic
     fun profileForm(
         avatar: String?, name: String?, email: String?, phone: String?, username: String?, userType: String?, availableCoin: Double,

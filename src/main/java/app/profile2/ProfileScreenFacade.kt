@@ -6,7 +6,7 @@ import app.compose.TransactionListScreen
 import composable.KeyedComposable
 import q5.y_2
 
-/** Transaction-history composables in composer form (R8 facade; the name is R8's); route transaction_history. */
+/** Transaction-history composables; route transaction_history. */
 object ProfileScreenKt {
     @JvmField val topBarTitle = KeyedComposable(-2060969406, NavScreenContent(24), false)
     @JvmField val topBarIcon = KeyedComposable(-1372185087, NavScreenContent(25), false)

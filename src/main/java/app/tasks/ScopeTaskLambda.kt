@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 
-/** Coroutine bodies launched in a view model's or a session's scope (R8-merged; [kind] picks one). */
+/** Coroutine bodies launched in a view model's or a session's scope ([kind] picks one). */
 class ScopeTaskLambda(
     private val owner: Any?,
     private val argument: Any?,

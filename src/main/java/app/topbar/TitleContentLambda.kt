@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 
-/** A top bar's title in composer form; kind 1: [title] over the text held in [state], when there is one. */
+/** A top bar's title; kind 1: [title] over the text held in [state], when there is one. */
 class TitleContentLambda(val title: String, val state: MutableState<*>, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {

@@ -16,7 +16,7 @@ import q5.y_2
 import settings.SettingsViewModel
 import splash.SplashViewModel
 
-/** Route app_update in composer form. */
+/** Route app_update. */
 fun showUpdateScreen(navController: y_2, settingsViewModel: SettingsViewModel, splashViewModel: SplashViewModel, composer: Any?, changed: Int) =
     UpdateScreen(navController, settingsViewModel, splashViewModel)
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** A card's content in composer form; kind 6: the joined-matches filter, on while [state] holds true (the card's click toggles it). */
+/** A card's content; kind 6: the joined-matches filter, on while [state] holds true (the card's click toggles it). */
 class CardContentLambda(val state: MutableState<*>, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {

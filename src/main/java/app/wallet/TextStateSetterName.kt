@@ -1,4 +1,4 @@
 package app.wallet
 
-/** TextStateSetter under its R8 name (render.ContentLambda stores a box's coordinates with kind 23). */
+/** TextStateSetter under this name (render.ContentLambda stores a box's coordinates with kind 23). */
 typealias l_2 = TextStateSetter

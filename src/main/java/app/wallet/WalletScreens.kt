@@ -4,7 +4,7 @@ import app.actions.NavScreenContent
 import composable.KeyedComposable
 import q5.y_2
 
-/** Help composables in composer form (R8 facade; the name is R8's); route help_support. */
+/** Help composables; route help_support. */
 object WalletScreens {
     @JvmField val topBarTitle = KeyedComposable(-1839416367, NavScreenContent(26), false)
     @JvmField val topBarIcon = KeyedComposable(-1296103632, NavScreenContent(27), false)

@@ -4,7 +4,7 @@ import app.match.ui.MatchScreenLambda
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 
-/** Callbacks R8 merged into one class; [kind] picks one. Kind 28: a rewarded ad's reward, handed to [onReward] as (amount, type). */
+/** Callbacks merged into one class; [kind] picks one. Kind 28: a rewarded ad's reward, handed to [onReward] as (amount, type). */
 class ShowCallback(val onReward: MatchScreenLambda, val kind: Int) : OnUserEarnedRewardListener {
     override fun onUserEarnedReward(reward: RewardItem) {
         when (kind) {

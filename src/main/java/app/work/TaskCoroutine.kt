@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 
-/** Suspend bodies of several screens (R8-merged); the rewards history uses its merge step. */
+/** Suspend bodies of several screens; the rewards history uses its merge step. */
 class TaskCoroutine private constructor(private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?) :
     suspend (CoroutineScope) -> Unit {
     /** Kind 4 (WorkManager's constraint tracking, `listen`): every constraints state of [spec] goes to [listener]. */

@@ -69,11 +69,12 @@ class AuthScreensTest {
         val own = user(ann).getString("username")!!
         app.type("Enter friend's username", own).tap("Submit")
         assertTrue(app.has("Your username cannot be used as a referral code."))
-        app.type("Enter friend's username", "bob77").tap("Submit").wait()
+        app.type("Enter friend's username", " Bob77 ").tap("Submit").wait()
         assertEquals(listOf("home_root", "home"), app.routes())
         val bob = firestore.collection("users").whereEqualTo("username", "bob77").get().result.documents.single().id
         assertEquals(listOf(5.0, 3.0), listOf(bob, ann).map { user(it).getDouble("referralBalance") })
         assertEquals(setOf("referrer", "referee"), firestore.collection("transactions").get().result.documents.map { it.getString("rewardFor") }.toSet())
+        assertEquals(bob, user(ann).getString("referredBy.userId"))
     }
 
     @Test

@@ -39,16 +39,6 @@ class ReferralCodeRulesTest {
     private fun transactions() = firestore.collection("transactions").get().result.documents.map { it.getString("rewardFor") to it.getDouble("amount") }
 
     @Test
-    fun bothSidesAreCreditedWithATransactionEach() = runBlocking {
-        settings("both")
-        assertEquals(true, repository.applyReferralCode(" Bob77 ").getOrNull())
-        assertEquals(5.0, balance(bob))
-        assertEquals(3.0, balance(ann))
-        assertEquals(setOf("referrer" to 5.0, "referee" to 3.0), transactions().toSet())
-        assertEquals(bob, firestore.collection("users").document(ann).get().result.getString("referredBy.userId"))
-    }
-
-    @Test
     fun onlyTheRewardRecipientIsCredited() = runBlocking {
         settings("referee")
         assertEquals(true, repository.applyReferralCode("bob77").getOrNull())

@@ -2,7 +2,7 @@ package app.background.loaders
 
 import android.os.Build
 
-/** R8-outlined guard before the notification channel is built: channels exist from Android O. */
+/** Guard before the notification channel is built: channels exist from Android O. */
 object ChannelSetup {
     @JvmStatic
     fun prepare() = check(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { "Notification channels need Android O" }

@@ -2,7 +2,7 @@ package app.background.loaders
 
 import androidx.navigation.NavOptionsBuilder
 
-/** NavOptionsBuilder bodies under an R8 name; kind 16: after sign-in, drop "auth" from the back stack. */
+/** NavOptionsBuilder bodies under this name; kind 16: after sign-in, drop "auth" from the back stack. */
 class x_2(@JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(receiver: Any?): Any? {
         val options = receiver as NavOptionsBuilder

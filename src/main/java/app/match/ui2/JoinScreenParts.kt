@@ -55,7 +55,7 @@ class SlotItemsContent(
     }
 }
 
-/** Composer-form facade of the slot grid's header. */
+/** The slot grid's header. */
 object JoinMatchScreen {
     @JvmStatic
     fun TournamentTypeHeader(matchType: String, existingSlots: Int, maxSlots: Int, remainingSlots: Int, selected: Int, composer: Any?, changed: Int) =

@@ -7,13 +7,13 @@ import com.sytetec.tarzan_esports.data.model.Match
 import com.sytetec.tarzan_esports.data.model.Participant
 import com.sytetec.tarzan_esports.data.model.SelectedSlot
 
-/** TournamentJoinBar in composer form (ScreenContentLambda2 case 3). */
+/** TournamentJoinBar (ScreenContentLambda2 case 3). */
 @Suppress("UNCHECKED_CAST")
 fun TournamentJoinBar(tournament: Match, selectedSlots: List<*>, participantsState: Result<*>, userId: String?, isJoined: Boolean,
                       onJoinClick: (Any?) -> Any?, composer: Any?, changed: Int) =
     TournamentJoinBar(tournament, selectedSlots as List<SelectedSlot>, participantsState as Result<List<Participant>?>, userId, isJoined) { onJoinClick(it) }
 
-/** TournamentParticipantsList in composer form (DelegatingLambda mode 1). */
+/** TournamentParticipantsList (DelegatingLambda mode 1). */
 @Suppress("UNCHECKED_CAST")
 fun TournamentParticipantsList(tournament: Match, userId: String?, title: String?, participantsState: Result<*>,
                                padding: androidx.compose.foundation.layout.PaddingValues, selectedSlotsState: Any?, composer: Any?, changed: Int) =

@@ -2,7 +2,7 @@ package app.tournament.ui
 
 import app.tournament.ui2.VisibilityLabel as visibilityLabel
 
-/** Tournament composables called in composer form (R8 facade). */
+/** Tournament composables. */
 object TournamentComposablesKt {
     @JvmStatic
     fun VisibilityLabel(title: String, matchCode: Int, visibility: String, composer: Any?, changed: Int) =

@@ -52,6 +52,6 @@ fun TournamentList(navController: NavHostController, tournaments: List<Match>, o
     }
 }
 
-/** TournamentTabs in composer form (RouteLambda kind 2). */
+/** TournamentTabs (RouteLambda kind 2). */
 fun TournamentTabs(rootNavController: NavHostController, gameId: String, gameName: String, viewModel: MatchViewModel, composer: Any?, changed: Int) =
     TournamentTabs(rootNavController, gameId, gameName, viewModel)

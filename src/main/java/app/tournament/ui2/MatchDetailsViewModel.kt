@@ -119,7 +119,7 @@ class MatchDetailsViewModel @Inject constructor(
         }
     }
 
-    /** The match, the participants and the rules under their R8 names (StateUpdater writes them). */
+    /** The match, the participants and the rules under these names (StateUpdater writes them). */
     @JvmField val mutableStateOne: MutableState<Result<Matches?>> = _match
     @JvmField val mutableStateTwo: MutableState<Result<List<Participant>>> = _participants
     @JvmField val mutableStateSix: MutableState<Result<TournamentRulesRules>> = _rules

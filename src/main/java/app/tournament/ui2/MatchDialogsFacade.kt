@@ -4,7 +4,7 @@ package app.tournament.ui2
 
 import com.sytetec.tarzan_esports.data.model.Match
 
-// Composer-form entry of MatchDialogs.kt's MatchDialog for the Java restart lambda (ParticipantAction kind 0).
+// Entry of MatchDialogs.kt's MatchDialog for the Java restart lambda (ParticipantAction kind 0).
 
 @Suppress("UNCHECKED_CAST")
 fun MatchDialog(match: Match, onDismiss: wg.a_2, onConfirm: wg.f_2, isSolo: Boolean, playerCount: Int, lifecycleHost: LifecycleHost,

@@ -6,7 +6,7 @@ import com.sytetec.tarzan_esports.data.model.Match
 import com.sytetec.tarzan_esports.data.model.TeamChoice
 import com.sytetec.tarzan_esports.data.model.TeamWithVacancies
 
-// Composer-form entries of TournamentScreensKt.kt's composables for the Java restart lambdas.
+// Entries of TournamentScreensKt.kt's composables for the Java restart lambdas.
 
 fun SlotSelector(tournament: Match, selectedSlots: Int, onSlotsChange: (Int) -> Any?, accessCode: String,
                  onAccessCodeChange: (String) -> Any?, usedSlots: Int, composer: Any?, changed: Int) =
@@ -20,7 +20,7 @@ fun SlotProgressBar(registered: Int, capacity: Int, composer: Any?, changed: Int
 
 fun StatRow(label: String, value: String, composer: Any?, changed: Int) = StatRow(label, value)
 
-/** The player fields in composer form: a name edit is reported as (index, name, level), a level edit as (index, level). */
+/** The player fields: a name edit is reported as (index, name, level), a level edit as (index, level). */
 fun PlayerEntryList(count: Int, playerEntries: List<com.sytetec.tarzan_esports.data.model.PlayerEntry>, onPlayerEntryChange: wg.f_2,
                     onPlayerLevelChange: wg.e_2, composer: Any?, changed: Int) =
     PlayerEntryList(count, playerEntries, { i, e -> onPlayerEntryChange.a(i, e.inGameName, e.inGameLevel) }, { i, level -> onPlayerLevelChange(i, level) })

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-/** Dismiss callbacks (R8-merged; [kind] picks one): 7, the exit dialog's dismiss request runs [onDismiss]. */
+/** Dismiss callbacks ([kind] picks one): 7, the exit dialog's dismiss request runs [onDismiss]. */
 class DismissLambda(val kind: Int, val onDismiss: () -> Unit) : () -> Unit {
     override fun invoke() {
         if (kind != 7) throw IllegalArgumentException("DismissLambda kind $kind")

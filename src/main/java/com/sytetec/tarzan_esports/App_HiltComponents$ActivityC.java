@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
-// Hilt generates this as a nested class of App_HiltComponents; the decompiled Impl classes name it
+// Hilt generates this as a nested class of App_HiltComponents; the Impl classes name it
 // by its binary name, so it is a top-level class under that name.
 public abstract class App_HiltComponents$ActivityC implements MainActivityEntryPoint, PaymentEntryPoint,
     ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,

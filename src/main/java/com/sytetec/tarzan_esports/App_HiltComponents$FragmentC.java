@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
-// Hilt generates this as a nested class of App_HiltComponents; the decompiled Impl classes name it
+// Hilt generates this as a nested class of App_HiltComponents; the Impl classes name it
 // by its binary name, so it is a top-level class under that name.
 public abstract class App_HiltComponents$FragmentC implements FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,

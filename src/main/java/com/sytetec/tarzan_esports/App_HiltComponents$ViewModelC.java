@@ -4,7 +4,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
-// Hilt generates this as a nested class of App_HiltComponents; the decompiled Impl classes name it
+// Hilt generates this as a nested class of App_HiltComponents; the Impl classes name it
 // by its binary name, so it is a top-level class under that name.
 public abstract class App_HiltComponents$ViewModelC implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
     ViewModelComponent, GeneratedComponent {

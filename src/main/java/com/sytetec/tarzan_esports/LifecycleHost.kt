@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Effect bodies of the app's screens (R8-merged suspend lambdas, selected by kind). Kind 2 is the
+ * Effect bodies of the app's screens (suspend lambdas, selected by kind). Kind 2 is the
  * referral claim history's start effect: the app has no claims source, so it has nothing to load.
  */
 class LifecycleHost(private val arg: Int, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {

@@ -6,7 +6,7 @@ import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 /**
- * The view-with-fragment builder. R8 had merged it into ViewComponentBuilderImpl, whose two
+ * The view-with-fragment builder. It was merged into ViewComponentBuilderImpl, whose two
  * build() methods cannot share one Java class; this one hands its calls to that class's
  * view-with-fragment half.
  */

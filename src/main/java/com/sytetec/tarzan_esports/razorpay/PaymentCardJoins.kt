@@ -1,6 +1,6 @@
 package com.sytetec.tarzan_esports.razorpay
 
-// R8 names of the add-coin card's own pieces.
+// Names of the add-coin card's own pieces.
 typealias m_2 = ImeActionHandler
 
 /** The amount field's label (c), placeholder (a) and leading icon (b). */

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 import content.ContentHost
 import earn.reward.WatchAndEarnLambda
 
-/** Watch a rewarded ad and earn (job 32): the app theme, a top bar with back, and the reward-ads screen. */
+/** Watch a rewarded ad and earn: the app theme, a top bar with back, and the reward-ads screen. */
 class WatchAndEarnActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

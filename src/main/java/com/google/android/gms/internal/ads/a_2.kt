@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads
 import android.app.NotificationChannel
 import android.app.NotificationManager
 
-/** The app's FCM notification channel (R8 placed this own helper in the ads package). */
+/** The app's FCM notification channel (placed in the ads package). */
 object a_2 {
     const val CHANNEL_ID = "Global"
 
