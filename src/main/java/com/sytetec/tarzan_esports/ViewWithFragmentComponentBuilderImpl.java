@@ -6,9 +6,8 @@ import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 /**
- * The view-with-fragment builder. It was merged into ViewComponentBuilderImpl, whose two
- * build() methods cannot share one Java class; this one hands its calls to that class's
- * view-with-fragment half.
+ * The view-with-fragment builder: it hands its calls to the view-with-fragment half of
+ * ViewComponentBuilderImpl, whose two build() methods cannot share one Java class.
  */
 final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragmentComponentBuilder {
    private final ViewComponentBuilderImpl builder = new ViewComponentBuilderImpl();
