@@ -86,7 +86,7 @@ object AppScreensKt {
     fun UserHeader(user: Users, composer: Any?, changed: Int) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(text = user.name, fontWeight = FontWeight.Bold)
-            Text(text = "Coins: " + (user.depositBalance + user.winningsBalance + user.bonusBalance))
+            Text(text = (user.depositBalance + user.winningsBalance + user.bonusBalance).toString())
         }
     }
 
