@@ -10,12 +10,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.actions.LambdaDispatcher
 import app.draw.LuckyDrawClickAction
 import com.sytetec.tarzan_esports.data.model.Match
 
@@ -37,13 +39,8 @@ fun TournamentList(navController: NavHostController, tournaments: List<Match>, o
         items(tournaments) { match ->
             val openDetails = { navController.navigate("match_details/${match.id}") }
             Text(text = match.matchTitle, fontWeight = FontWeight.Bold, modifier = Modifier.padding(horizontal = 12.dp))
-            MatchInfoGrid(
-                listOf(
-                    "PRIZE POOL" to match.totalPrize.toString(), "PER KILL" to match.perKillPrize.toString(),
-                    "ENTRY FEE" to match.entryFee.toString(), "TYPE" to match.matchType.uppercase(),
-                    "VERSION" to match.matchVersion.uppercase(), "MAP" to match.mapName.uppercase()
-                )
-            ) {}
+            val grid = listOf("PRIZE POOL" to match.totalPrize.toString(), "PER KILL" to match.perKillPrize.toString(), "ENTRY FEE" to match.entryFee.toString())
+            LambdaDispatcher(25, grid, {})(currentComposer, 0)
             JoinButton(match) {
                 if (match.matchStatus == "upcoming") openDetails()
                 else LuckyDrawClickAction(match, match.joinedByUser, openDetails, context).invoke()
