@@ -7,25 +7,21 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-object LayoutHelpers {
+object ComposeStateCollector {
     /** Spacer(m.height(dp)), then the state's value. */
     @JvmStatic fun spacedValue(m: Modifier, dp: Number, c: Any?, state: Any?): Any? {
         Spacer(m.height(Dp(dp.toFloat())))
         return (state as State<*>).value
     }
     @JvmStatic fun valueAfterSpacer(m: Modifier, dp: Number, c: Any?, state: Any?) = spacedValue(m, dp, c, state)
-}
-
-object ComposeHelpers {
-    @JvmStatic fun spacerThenValue(m: Modifier, dp: Number, c: Any?, state: Any?) = LayoutHelpers.spacedValue(m, dp, c, state)
-    @JvmStatic fun concat(a: Any?, b: Any?) = "$a$b"
-}
-
-object ComposeStateCollector {
+    @JvmStatic fun spacerThenValue(m: Modifier, dp: Number, c: Any?, state: Any?) = spacedValue(m, dp, c, state)
+    @JvmStatic fun collect(m: Modifier, dp: Number, c: Any?, state: Any?) = spacedValue(m, dp, c, state)
     @JvmStatic fun startBuilder(a: String, b: Int, c: String, d: Int, e: String): StringBuilder =
         StringBuilder(a).append(b).append(c).append(d).append(e)
-    @JvmStatic fun spacedValue(m: Modifier, dp: Number, c: Any?, state: Any?) = LayoutHelpers.spacedValue(m, dp, c, state)
-    @JvmStatic fun collect(m: Modifier, dp: Number, c: Any?, state: Any?) = LayoutHelpers.spacedValue(m, dp, c, state)
     @JvmStatic fun concat(a: Any?, b: Any?) = "$a$b"
     @JvmStatic fun prefixedKey(n: Int?, prefix: String) = "$prefix$n"
 }
+
+typealias LayoutHelpers = ComposeStateCollector
+typealias ComposeHelpers = ComposeStateCollector
+typealias StringUtils = ComposeStateCollector
