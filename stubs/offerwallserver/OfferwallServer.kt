@@ -19,7 +19,7 @@ class OfferwallServer : AutoCloseable {
 
     class Completion(val user: String, val campaignId: Long, val amount: Int, val signature: String)
 
-    val completions = ConcurrentHashMap<String, Completion>()
+    private val completions = ConcurrentHashMap<String, Completion>()
 
     /** Every completion check answered: the salt it was given and the JSON answer. */
     val checks = CopyOnWriteArrayList<Pair<String, String>>()
