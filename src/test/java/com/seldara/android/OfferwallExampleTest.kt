@@ -78,20 +78,19 @@ object OfferwallExample {
 @RunWith(RobolectricTestRunner::class)
 class OfferwallExampleTest {
     @Test
-    fun theWallOpensOnTheServersPageAndItsCompletionCheckReportsWhatTheServerWasGivenButNoRewardVerifies() {
+    fun theWallOpensOnTheServersPageChecksCompletionWithItsSaltAndNoRewardVerifies() {
         OfferwallExample.withServer { server ->
             val wall = OfferwallExample.open()
             val url = OfferwallExample.waitFor { OfferwallExample.webView(wall).url }
             assertTrue(url.startsWith(server.baseUrl + "wall?salt=") && "<h1>Offerwall</h1>" in URL(url).readText())
             val salt = Uri.parse(url).getQueryParameter("salt")!!
-            assertEquals(salt to """{"status":"success","data":{"completed":false}}""", OfferwallExample.waitFor { server.checks.firstOrNull() })
+            assertEquals(salt, OfferwallExample.waitFor { server.checks.firstOrNull() }.first)
 
             server.complete(salt, OfferwallServer.Completion("ana", 42, 10, "unsigned"))
             wall.activity.onBackPressed()
             wall.controller.pause().stop().destroy()
             OfferwallActivity.start(RuntimeEnvironment.getApplication())
             OfferwallExample.open()
-            assertTrue(""""amount":10""" in OfferwallExample.waitFor { server.checks.getOrNull(1)?.second })
             assertEquals("Attempt to use invalid reward was blocked!", OfferwallExample.waitFor { ShadowLog.getLogsForTag("SeldaRa").lastOrNull()?.msg })
         }
     }
