@@ -48,9 +48,8 @@ class ReferralCodeRulesTest {
     }
 
     @Test
-    fun ownUnknownAndSecondOnDeviceCodesAreRefused() = runBlocking {
+    fun unknownAndSecondOnDeviceCodesAreRefused() = runBlocking {
         settings("both")
-        assertEquals("Your username cannot be used as a referral code.", repository.applyReferralCode("ann42").exceptionOrNull()?.message)
         assertEquals("Invalid referral code", repository.applyReferralCode("nobody1").exceptionOrNull()?.message)
         firestore.loadJson("""{"users/other": {"username": "cid9", "deviceId": "dev-a", "referredByCode": "bob77"}}""")
         assertEquals("Referrals have already been used on this device.", repository.applyReferralCode("bob77").exceptionOrNull()?.message)

@@ -28,8 +28,7 @@ class TournamentJoinTest {
         uid = auth.createUserWithEmailAndPassword("ana@mail.test", "secret1").result.user!!.uid
         firestore.loadJson(
             """{"users/$uid": {"name": "Ana", "email": "ana@mail.test", "bonusBalance": 10, "depositBalance": 15, "winningsBalance": 100},
-                "matches/cup": {"matchTitle": "Cup", "matchCode": 7, "gameName": "Free Fire", "matchType": "solo", "entryFee": 30, "joinedPlayers": 3},
-                "matches/final": {"matchTitle": "Final", "matchType": "solo", "entryFee": 200, "joinedPlayers": 0}}"""
+                "matches/cup": {"matchTitle": "Cup", "matchCode": 7, "gameName": "Free Fire", "matchType": "solo", "entryFee": 30, "joinedPlayers": 3}}"""
         )
         repository = TournamentRepository(firestore, auth, UserRemoteSource(auth, firestore))
     }
