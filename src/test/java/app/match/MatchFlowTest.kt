@@ -26,7 +26,7 @@ class MatchFlowTest {
             "matches/duo": {"matchTitle": "Duo Clash", "gameId": "bgmi", "matchCategory": "esports", "matchStatus": "upcoming",
                 "matchType": "duo", "entryFee": 10, "totalPlayers": 4, "matchTime": 2}
             ${if (joined) """, "myMatches/e1": {"userId": "${'$'}ana", "matchId": "solo", "matchType": "match", "inGameName": "AnaFF",
-                "teamId": "solo_1", "slotId": "solo_1", "status": "upcoming"}""" else ""}}"""
+                "inGameLevel": 40, "teamId": "solo_1", "slotId": "solo_1", "status": "upcoming"}""" else ""}}"""
     )
 
     private fun uid() = db.collection("users").get().result.documents.single().id
@@ -41,6 +41,9 @@ class MatchFlowTest {
 
     /** Ticks the checkbox of slot [n], whether or not it is enabled. */
     private fun AppDriver.checkSlot(n: Int) = apply { Lambdas.invoke(slotBox(n).clickHandler()) }.idle()
+
+    /** Whether the nearest clickable node at or above the node showing [text] is enabled. */
+    private fun AppDriver.enabled(text: String) = generateSequence(screen.node(text)) { it.parent }.first { it.clickHandler() != null }.isEnabled()
 
     @Before
     fun setUp() = AppDriver.reset()
@@ -60,14 +63,19 @@ class MatchFlowTest {
     @Test
     fun joiningASoloMatchWithTheTypedInGameNameTakesTheFeeAndShowsUnderMyMatches() {
         load(coins = 50)
-        openTournaments().tap("JOIN TOURNAMENT").idle(500).tap("Join").idle(500)
-            .tap("Confirm").idle(300).tap("Confirm").idle(300)
+        val app = openTournaments().tap("JOIN TOURNAMENT").idle(500).tap("Join").idle(500)
+        app.tap("Confirm").idle(300).tap("Confirm").idle(300)
             .type("Player 1 Name", "AnaFF").type("Player 1 Level", "40").tap("Confirm").idle(500)
 
         assertEquals("Successfully joined tournament!", ShadowToast.getTextOfLatestToast())
         assertEquals(30L, db.collection("users").document(uid()).get().result.getLong("depositBalance"))
         val entry = db.collection("myMatches").get().result.documents.single()
         assertEquals(listOf<Any?>("AnaFF", 40L), listOf(entry.getString("inGameName"), entry.getLong("level")))
+        // The one solo slot is used: Confirm in the still open dialog joins no more, and the card's Join is disabled.
+        app.tap("Confirm").idle(500).tap("Cancel").idle()
+        assertEquals(30L, db.collection("users").document(uid()).get().result.getLong("depositBalance"))
+        assertEquals(1, db.collection("myMatches").get().result.size())
+        assertFalse(app.enabled("Join"))
         val mine = AppDriver.start(intent = android.content.Intent().putExtra("target_route", "my_matches")).wait(3000)
         assertEquals(listOf("my_matches"), mine.routes())
         assertTrue(mine.has("Solo Cup"))
@@ -98,13 +106,25 @@ class MatchFlowTest {
     }
 
     @Test
-    fun editingTheInGameNameAfterTheMatchStartedIsRefused() {
+    fun editingTheInGameNameSavesOnlyAChangeAndIsRefusedAfterTheMatchStarted() {
         load(coins = 50, joined = true)
         val app = openTournaments().tap("ALREADY JOINED • BUY MORE").idle(500).tap("Edit").idle()
+        // Types into the dialog's name (0) or level (1) field.
+        fun type(field: Int, text: String) = app.apply {
+            Lambdas.invoke(screen.node("Current name: AnaFF").parent!!.allNodes().filter { it.onValueChange != null }[field].onValueChange, text)
+        }.idle(300)
+        assertFalse(app.enabled("Save"))
+        assertFalse(type(0, "").enabled("Save"))
+        type(0, "AnaFF")
+        assertTrue(type(1, "41").enabled("Save"))
+
+        app.tap("Save").idle(500)
+        assertEquals("In-Game profile updated successfully!", ShadowToast.getTextOfLatestToast())
+        assertEquals(41L, db.collection("myMatches").document("e1").get().result.getLong("inGameLevel"))
+
+        app.tap("Edit").idle()
         db.collection("matches").document("solo").update("matchStatus", "ongoing").result
-        val field = app.screen.node("Current name: AnaFF").parent!!.allNodes().first { it.onValueChange != null }
-        Lambdas.invoke(field.onValueChange, "AnaPro")
-        app.idle(300).tap("Save").idle(500)
+        type(0, "AnaPro").tap("Save").idle(500)
 
         assertEquals("Cannot edit in-game profile after tournament has started", ShadowToast.getTextOfLatestToast())
         assertEquals("AnaFF", db.collection("myMatches").document("e1").get().result.getString("inGameName"))

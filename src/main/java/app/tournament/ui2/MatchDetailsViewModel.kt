@@ -148,13 +148,22 @@ class MatchDetailsViewModel @Inject constructor(
         }
     }
 
-    /** Joins [match] with one entry per player in the chosen team, charging the entry fee; the access code is not checked. */
+    /**
+     * Joins [match] with one entry per player in the chosen team, charging the entry fee, unless that takes the user past
+     * the slots a player may hold; the access code is not checked.
+     */
     fun joinMatch(match: Match, players: List<PlayerEntry>, teamChoice: TeamChoice, accessCode: String?) {
+        if (!hasFreeSlots(match, players.size)) return
         viewModelScope.launch {
             joinState.value = Result.Loading()
             joinState.value = repository.joinTournament(match.id, players, teamChoice, emptyList())
         }
     }
+
+    /** Whether the signed-in user may take [slots] more entries of [match]: one per player solo, two duo, four squad. */
+    fun hasFreeSlots(match: Match, slots: Int = 1): Boolean =
+        (participants.value.data?.count { it.userId == (signedInUserId ?: auth.currentUser?.uid) } ?: 0) + slots <=
+            when (match.matchType) { "duo" -> 2; "squad" -> 4; else -> 1 }
 
     /** Saves a joined entry's in-game name and level (refused once the match has started). */
     fun updateParticipant(participant: Participant, inGameName: String, inGameLevel: String) {

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.actions.ComposeLambda
+import app.actions.ContentLambda
 import app.actions.TournamentContentLambda
 import app.home.DetailSectionContent
 import app.match.ui2.MatchDetailsContent
@@ -127,8 +128,8 @@ fun GroupedParticipants(participants: List<Participant>, matchType: String, stat
 }
 
 /**
- * The match details: banner, prize pool, info, time, slots, visibility and notes, the room and the user's
- * own entries (editable while upcoming), the rules, then everyone who joined.
+ * The match details: banner, prize pool, info, time, slots, visibility and notes, Join while the user has a free slot,
+ * the room and the user's own entries (editable while upcoming), the rules, then everyone who joined.
  */
 @Composable
 fun MatchCard(
@@ -143,7 +144,7 @@ fun MatchCard(
         item {
             for (section in listOf(2, 7, 1, 5, 8, 4, 3, -1)) MatchDetailsContent(match, section)(this)
             if (match.matchStatus == "upcoming" && match.isRegistrationOpen) {
-                Button(onClick = onJoinClick, enabled = !isLoading, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text("Join") }
+                Button(onClick = onJoinClick, enabled = !isLoading && lifecycleHost.hasFreeSlots(match), modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text("Join") }
             }
             if (mine.isNotEmpty() && match.roomId.isNotEmpty()) RoomCredentials(match.roomId, match.roomPassword)
             if (mine.isNotEmpty()) {
@@ -169,7 +170,7 @@ fun MatchCard(
     isLoading: Boolean, lifecycleHost: LifecycleHost, currentUserId: String, composer: Any?, changed: Int
 ) = MatchCard(match, participantsState, padding, { onJoinClick() }, { onEditParticipant(it) }, isLoading, lifecycleHost, currentUserId)
 
-/** Edits a joined entry's in-game name and level: "Edit Profile" over EditParticipantForm. */
+/** Edits a joined entry's in-game name and level: "Edit Profile" over EditParticipantForm, saved by ContentLambda kind 2. */
 @Composable
 fun EditParticipantDialog(
     participant: Participant, displayName: String, contactInfo: String, onDisplayNameChange: (String) -> Unit,
@@ -179,7 +180,7 @@ fun EditParticipantDialog(
         onDismissRequest = onCancel,
         title = { ScreenTextContent(16)(currentComposer, 0) },
         text = { EditParticipantForm(participant, displayName, onDisplayNameChange, contactInfo, onContactInfoChange, {}, {}) },
-        confirmButton = { TextButton(onClick = onSave, enabled = !isLoading && displayName.isNotBlank()) { Text("Save") } },
+        confirmButton = { ContentLambda(object : wg.a_2 { override fun invoke(): Any? = onSave() }, isLoading, displayName, contactInfo, participant)(currentComposer, 0) },
         dismissButton = { TextButton(onClick = onCancel) { Text("Cancel") } }
     )
 }
