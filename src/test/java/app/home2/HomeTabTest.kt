@@ -25,8 +25,7 @@ class HomeTabTest {
             "settings/social-media-links": {"whatsapp": "https://wa.test/ana"}}""")
         val app = AppDriver.start().wait()
         assertTrue(app.screen.root.allNodes().any { it.kind == "image" && it.info == "https://img.test/b1.png" })
-        fun button(text: String) = generateSequence(app.screen.node(text)) { it.parent }.first { it.clickHandler() != null }
-        assertFalse(button("Instagram").isEnabled())
+        assertFalse(app.enabled("Instagram"))
 
         app.tap("Whatsapp")
         assertEquals(Intent.ACTION_VIEW, shadowOf(app.activity).nextStartedActivity.action)

@@ -42,9 +42,6 @@ class MatchFlowTest {
     /** Ticks the checkbox of slot [n], whether or not it is enabled. */
     private fun AppDriver.checkSlot(n: Int) = apply { Lambdas.invoke(slotBox(n).clickHandler()) }.idle()
 
-    /** Whether the nearest clickable node at or above the node showing [text] is enabled. */
-    private fun AppDriver.enabled(text: String) = generateSequence(screen.node(text)) { it.parent }.first { it.clickHandler() != null }.isEnabled()
-
     @Before
     fun setUp() = AppDriver.reset()
 

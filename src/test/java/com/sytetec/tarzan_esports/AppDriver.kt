@@ -34,6 +34,8 @@ class AppDriver(val controller: ActivityController<out Activity>) {
     fun type(label: String, text: String) = apply { screen.type(label, text) }.idle()
     fun back() = apply { (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed() }.idle()
     fun has(text: String) = screen.has(text)
+    /** Whether the nearest clickable node at or above the node showing [text] is enabled. */
+    fun enabled(text: String) = generateSequence(screen.node(text)) { it.parent }.first { it.clickHandler() != null }.isEnabled()
 
     /** The routes shown, outermost NavHost first (arguments filled in), e.g. [home_root, home]. */
     fun routes(): List<String?> = screen.root.allNodes().filter { it.kind == "nav host" }.map { it.info }
