@@ -57,7 +57,7 @@ class ProfileViewModel @Inject constructor(val userRepository: FirestoreSource) 
     val playerId = MutableStateFlow("")
     val playerName = MutableStateFlow("Player")
 
-    private var registration: ListenerRegistration? = null
+    var registration: ListenerRegistration? = null
 
     fun loadProfile(uid: String) {
         registration?.remove()

@@ -99,7 +99,8 @@ class SuspendActionLambda(
             3 -> {
                 val state = owner as ProfileViewModel
                 val userId = argument as String
-                state.firestore.collection("users").document(userId)
+                state.registration?.remove()
+                state.registration = state.firestore.collection("users").document(userId)
                     .addSnapshotListener(UserSnapshotListener(state, 0))
                 return Unit
             }
