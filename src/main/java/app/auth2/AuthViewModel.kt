@@ -28,6 +28,10 @@ class AuthViewModel @Inject constructor(
         override var value: SignInState
             get() = _signInState.value
             set(v) { _signInState.value = v }
+
+        override operator fun component1(): SignInState = value
+
+        override operator fun component2(): (SignInState) -> Unit = { value = it }
     }
 
     val isNewUser = MutableStateFlow(false)
