@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,6 +32,7 @@ class AccountStateContent(private val text: String, private val kind: Int) : () 
 }
 
 /** Shown instead of the app once the account is banned: the account-state bar (ScreenLambda 9), "Account History" and the email. */
+@Composable
 private fun AccountStateScreen(email: String) {
     Scaffold(topBar = { ScreenLambda(9, 0).invoke(currentComposer, 0) }) { padding ->
         Column(
