@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.firestore.LuckyDrawRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,6 +29,8 @@ class LuckyDrawDetailsViewModel @Inject constructor(
             val draw = repository.fetchLuckyDraw(id)
             if (draw == null) LuckyDrawDetailsUiState(isLoading = false, errorMessage = "Lucky draw not found")
             else LuckyDrawDetailsUiState(false, draw, repository.fetchMatchRule(draw.ruleId), repository.fetchParticipants(id))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LuckyDrawDetailsUiState(isLoading = false, errorMessage = e.message ?: "Failed to load details")
         }
