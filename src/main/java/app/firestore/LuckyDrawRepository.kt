@@ -159,7 +159,13 @@ class LuckyDrawRepository(
         val finalUserName = userData?.name
         val profilePic = userData?.avatar.orEmpty()
         return try {
-            val drawRef = firestore.collection("luckyDraws").document(luckyDraw.id)
+            // Use the first collection, in list order, that holds the draw, as fetch does.
+            val drawCollection = collectionNames.firstOrNull { name ->
+                runCatching {
+                    firestore.collection(name).document(luckyDraw.id).get().await().exists()
+                }.getOrDefault(false)
+            } ?: "luckyDraws"
+            val drawRef = firestore.collection(drawCollection).document(luckyDraw.id)
             val matchEntryRef = firestore.collection("myMatches")
                 .document(luckyDraw.id + "_" + uid)
             // Firestore requires all transaction reads before any write, and it may rerun this

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The answers to a join when an entry exists (the pending one is tried from MainActivity) or the draw is completed. */
+/** The answers to a join when an entry exists (the pending one is tried from MainActivity) or the draw is completed, and a join of a draw stored under another collection name. */
 @RunWith(RobolectricTestRunner::class)
 class LuckyDrawJoinTest {
 
@@ -24,7 +24,8 @@ class LuckyDrawJoinTest {
         firestore.loadJson(
             """{"users/$uid": {"name": "Ana"}, "myMatches/d1_$uid": {"status": "booked"},
                 "luckyDraws/d1": {"title": "Weekly", "status": "upcoming"},
-                "luckyDraws/done": {"title": "Old", "status": "completed"}}"""
+                "luckyDraws/done": {"title": "Old", "status": "completed"},
+                "lucky_draws/alt": {"title": "Daily", "status": "upcoming"}}"""
         )
         val repository = LuckyDrawRepository(firestore, auth, UserRemoteSource(auth, firestore))
         val entry = firestore.collection("myMatches").document("d1_$uid")
@@ -37,5 +38,7 @@ class LuckyDrawJoinTest {
             assertEquals(message, repository.joinLuckyDraw(LuckyDraw(id = "d1")).exceptionOrNull()?.message)
         }
         assertEquals("Lucky draw is full", repository.joinLuckyDraw(LuckyDraw(id = "done")).exceptionOrNull()?.message)
+        // A draw listed from another of the collection names is joined from that collection.
+        assertEquals(null, repository.joinLuckyDraw(LuckyDraw(id = "alt")).exceptionOrNull())
     }
 }
