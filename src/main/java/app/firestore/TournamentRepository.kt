@@ -2,6 +2,7 @@ package app.firestore
 
 import app.exception.Timestamp
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.sytetec.tarzan_esports.data.model.Match
 import com.sytetec.tarzan_esports.data.model.Participant
@@ -125,18 +126,15 @@ class TournamentRepository(
         }
     }
 
+    /** A failed read throws, so the join's slot and team checks never run on an empty list. */
     suspend fun getParticipants(matchId: String): List<Participant> {
-        return try {
-            val snapshot = firestore.collection("myMatches")
-                .whereEqualTo("matchId", matchId)
-                .get()
-                .await()
+        val snapshot = firestore.collection("myMatches")
+            .whereEqualTo("matchId", matchId)
+            .get()
+            .await()
 
-            snapshot.documents.mapNotNull { doc ->
-                doc.toObject(Participant::class.java)?.copy(id = doc.id)
-            }
-        } catch (e: Exception) {
-            emptyList()
+        return snapshot.documents.mapNotNull { doc ->
+            doc.toObject(Participant::class.java)?.copy(id = doc.id)
         }
     }
 
@@ -312,7 +310,7 @@ class TournamentRepository(
                     "userEmail" to userEmail,
                     "avatar" to userAvatar,
                     "inGameName" to entry.inGameName,
-                    "level" to (entry.inGameLevel ?: 0),
+                    "inGameLevel" to (entry.inGameLevel ?: 0),
                     "matchId" to matchId,
                     "matchTitle" to "${tournament.matchTitle}#${tournament.matchCode}",
                     "gameName" to tournament.gameName,
@@ -347,15 +345,38 @@ class TournamentRepository(
             batch.update(
                 firestore.collection("matches").document(matchId),
                 "joinedPlayers",
-                tournament.joinedPlayers + entries.size
+                FieldValue.increment(entries.size.toLong())
             )
 
-            batch.commit().await()
+            try {
+                batch.commit().await()
+            } catch (e: Exception) {
+                if (totalAmount > 0) {
+                    runCatching { refundEntry(userId, transactionId) }
+                }
+                throw e
+            }
 
             Resource.Success(true)
         } catch (e: Exception) {
             Resource.Error(e.message ?: "Failed to join tournament")
         }
+    }
+
+    private suspend fun refundEntry(userId: String, transactionId: String) {
+        val transactionRef = firestore.collection("transactions").document(transactionId)
+        val transaction = transactionRef.get().await()
+        val batch = firestore.batch()
+        batch.update(
+            firestore.collection("users").document(userId),
+            mapOf(
+                "bonusBalance" to FieldValue.increment(transaction.getLong("bonusDeduction") ?: 0L),
+                "depositBalance" to FieldValue.increment(transaction.getLong("depositDeduction") ?: 0L),
+                "winningsBalance" to FieldValue.increment(transaction.getLong("winningsDeduction") ?: 0L)
+            )
+        )
+        batch.delete(transactionRef)
+        batch.commit().await()
     }
 
     suspend fun payForEntry(userId: String,
@@ -409,13 +430,13 @@ class TournamentRepository(
             val updates = hashMapOf<String, Any>()
 
             if (bonusUsed > 0) {
-                updates["bonusBalance"] = bonusBalance - bonusUsed
+                updates["bonusBalance"] = FieldValue.increment(-bonusUsed.toLong())
             }
             if (depositUsed > 0) {
-                updates["depositBalance"] = depositBalance - depositUsed
+                updates["depositBalance"] = FieldValue.increment(-depositUsed.toLong())
             }
             if (winningsUsed > 0) {
-                updates["winningsBalance"] = winningsBalance - winningsUsed
+                updates["winningsBalance"] = FieldValue.increment(-winningsUsed.toLong())
             }
             batch.update(userRef, updates)
 

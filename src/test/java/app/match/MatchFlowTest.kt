@@ -67,7 +67,7 @@ class MatchFlowTest {
         assertEquals("Successfully joined tournament!", ShadowToast.getTextOfLatestToast())
         assertEquals(30L, db.collection("users").document(uid()).get().result.getLong("depositBalance"))
         val entry = db.collection("myMatches").get().result.documents.single()
-        assertEquals(listOf<Any?>("AnaFF", 40L), listOf(entry.getString("inGameName"), entry.getLong("level")))
+        assertEquals(listOf<Any?>("AnaFF", 40L), listOf(entry.getString("inGameName"), entry.getLong("inGameLevel")))
         // The one solo slot is used: Confirm in the still open dialog joins no more, and the card's Join is disabled.
         app.tap("Confirm").idle(500).tap("Cancel").idle()
         assertEquals(30L, db.collection("users").document(uid()).get().result.getLong("depositBalance"))
