@@ -169,11 +169,11 @@ class DetailSectionContent(
                     // empty list is hidden while a load is running or has failed. The count above
                     // still shows the current list size in every state.
                     if (p3.value.isLoading) {
-                        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                        Box(modifier = Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
                             CircularProgressIndicator(color = MaterialTheme.colorScheme.primary)
                         }
                     } else if (p3.value.error.isNotBlank()) {
-                        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                        Box(modifier = Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
                             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                                 Text(
                                     "Error loading FAQs",
@@ -196,7 +196,7 @@ class DetailSectionContent(
                             }
                         }
                     } else if (p1.isEmpty()) {
-                        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                        Box(modifier = Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
                             // When the search field holds non-blank text, the empty message names
                             // that query. Otherwise the list is empty with no search applied.
                             val message = if (p2.value.isNotBlank()) "No FAQs found for '${p2.value}'" else "No FAQs available"
