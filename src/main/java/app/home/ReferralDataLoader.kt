@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.sytetec.tarzan_esports.data.model.Users
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -79,6 +80,8 @@ class ReferralDataLoader(
             }
             
             referralEarningState.doubleValue = totalBalance
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // showSnackbar suspends until dismissed, so it runs in its own coroutine and the
             // loading flag is cleared without waiting.
