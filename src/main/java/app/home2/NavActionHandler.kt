@@ -60,8 +60,8 @@ internal class NavActionHandler(
                             // With fewer than two deep-link ids nothing is launched and the
                             // activity stays open.
                             if (deepLinkIds.size >= 2) {
-                                var graphId = deepLinkIds.last()
-                                deepLinkArgs?.last()
+                                var graphId = deepLinkIds.removeAt(deepLinkIds.lastIndex)
+                                deepLinkArgs?.removeAt(deepLinkArgs.lastIndex)
                                 val destinationNode =
                                         f_2.e(
                                                 graphId,
