@@ -91,7 +91,7 @@ class TeamSelectionViewModel @Inject constructor(
     fun loadTeams(matchId: String) {
         viewModelScope.launch {
             val type = (match.value as? Success<Match>)?.data?.matchType
-                ?: firestore.collection("matches").document(matchId).get().await().getString("matchType") ?: "solo"
+                ?: runCatching { firestore.collection("matches").document(matchId).get().await().getString("matchType") }.getOrNull() ?: "solo"
             teams.value = repository.repository.getAvailableTeams(matchId, type)
         }
     }
