@@ -584,7 +584,7 @@ class TypedHolder(
         }
         val trimmers = first as Array<StackTraceTrimmer>
         var trimmed = elements
-        for (i in 0 until 1) {
+        for (i in trimmers.indices) {
             val trimmer = trimmers[i]
             if (trimmed.size <= 1024) {
                 break
@@ -811,9 +811,14 @@ class TypedHolder(
             // The JSON is written to a temp file and then renamed over the persisted file, so
             // readers never see a half-written file. JSON and IO errors are ignored.
             val file = File.createTempFile("PersistedInstallation", "tmp", app.context.filesDir)
-            val stream = FileOutputStream(file)
-            stream.write(json.toString().toByteArray(Charsets.UTF_8))
-            stream.close()
+            try {
+                FileOutputStream(file).use { stream ->
+                    stream.write(json.toString().toByteArray(Charsets.UTF_8))
+                }
+            } catch (e: IOException) {
+                file.delete()
+                throw e
+            }
             if (!file.renameTo(getPersistedFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }
