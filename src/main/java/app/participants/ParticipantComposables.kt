@@ -1,6 +1,7 @@
 package app.participants
 
 import androidx.compose.material3.Card
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.draw.ParticipantCardContent
 import app.wallet2.ComposeSlotLambda
@@ -20,6 +21,7 @@ object ParticipantComposables {
     @JvmField val primaryButtonContent = j1.d_2(1683305430, ComposeSlotLambda(23), false)
 
     /** A participant's card (with the prize won when [showPrize]); a tap runs [onClick]. */
+    @Composable
     fun ParticipantCard(participant: Participant, showPrize: Boolean, onClick: () -> Unit, composer: app.flow.u_2, changed: Int) {
         Card(onClick = onClick) { ParticipantCardContent(participant, showPrize)(this) }
     }
