@@ -2,6 +2,7 @@ package app.profile2
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -27,6 +28,7 @@ object ProfileComponents {
 
     /** One stat: its value over its label. */
     @JvmStatic
+    @Composable
     fun statRow(label: String, value: String, composer: Any?, changed: Int) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Text(text = value, fontWeight = FontWeight.Bold)
