@@ -172,7 +172,7 @@ fun EditProfileContent(
             // The comparison ignores case, so "VIP" and "Vip" both show the badge.
             if (userType.lowercase() == "vip") {
 
-                Image(painter = painterResource(R.drawable.vipbadge), "Edit Profile", modifier = Modifier.size(20.dp))
+                Image(painter = painterResource(R.drawable.vipbadge), "VIP", modifier = Modifier.size(20.dp))
 
             }
         }
