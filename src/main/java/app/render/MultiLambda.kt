@@ -261,8 +261,8 @@ class MultiLambda(actualImpl: Any?, @JvmField val kind: Int) : wg.c_2 {
                             }
                             // The cached bitmap is reused only when it is large enough and has a matching config.
                             if (imageBitmap == null || imageCanvas == null ||
-                                Float.fromBits((cacheScope.a.d() shr 32).toInt()) > imageBitmap.a.width ||
-                                Float.fromBits((cacheScope.a.d() and 4294967295L).toInt()) > imageBitmap.a.height ||
+                                (bitmapSize shr 32).toInt() > imageBitmap.a.width ||
+                                (bitmapSize and 4294967295L).toInt() > imageBitmap.a.height ||
                                 !configMatches
                             ) {
                                 imageBitmap = u1.f0_2.f(
