@@ -177,9 +177,9 @@ class MultiCaseLambda(
                         depositBalance = (data?.get("depositBalance") as? Number)?.toDouble() ?: 0.0,
                         winningsBalance = (data?.get("winningsBalance") as? Number)?.toDouble() ?: 0.0,
                         bonusBalance = (data?.get("bonusBalance") as? Number)?.toDouble() ?: 0.0,
-                        totalMatches = (data?.get("stats") as? Map<*, *>)?.get("totalMatches") as? Int ?: 0,
-                        wins = (data?.get("stats") as? Map<*, *>)?.get("wins") as? Int ?: 0,
-                        losses = (data?.get("stats") as? Map<*, *>)?.get("losses") as? Int ?: 0,
+                        totalMatches = ((data?.get("stats") as? Map<*, *>)?.get("totalMatches") as? Number)?.toInt() ?: 0,
+                        wins = ((data?.get("stats") as? Map<*, *>)?.get("wins") as? Number)?.toInt() ?: 0,
+                        losses = ((data?.get("stats") as? Map<*, *>)?.get("losses") as? Number)?.toInt() ?: 0,
                         referralCode = data?.get("referralCode") as? String ?: "",
                         kycStatus = data?.get("kycStatus") as? String ?: "none"
                     )
