@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 
 import jg.q_2
 import jg.s_2
@@ -76,18 +79,23 @@ class MatchViewModel @Inject constructor(
 
     private var lastQuery: Triple<String, String, String>? = null
 
+    private var loadJob: Job? = null
+
     /** Loads the game's tournaments of one tab ("upcoming", "ongoing", "complete") and the user's joined ids. */
     fun loadMatches(userId: String, tab: String, gameId: String) {
         lastQuery = Triple(userId, tab, gameId)
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             try {
                 status.value = matchRepository.fetchMyMatchIds(userId)
                 matches.value = matchRepository.fetchMatches(gameId, tab)
                 message.value = null
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 message.value = e.message ?: "Failed to load tournaments"
             } finally {
-                isLoading.value = false
+                if (isActive) isLoading.value = false
             }
         }
     }
