@@ -10,11 +10,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 
 /** One radio row per option; the row of [selected] is marked and a tap selects an option. */
+@Composable
 @Suppress("UNUSED_PARAMETER")
 fun ChoiceList(options: List<*>, selected: String, onSelect: (String) -> Unit, composer: Any?, changed: Int) {
     Column(modifier = Modifier.fillMaxWidth()) {
@@ -29,6 +31,7 @@ fun ChoiceList(options: List<*>, selected: String, onSelect: (String) -> Unit, c
 }
 
 /** A labelled value of the tournament details with a copy button. */
+@Composable
 @Suppress("UNUSED_PARAMETER")
 fun TournamentDetailContent(label: String, value: String, onCopy: () -> Unit, composer: Any?, changed: Int) {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
