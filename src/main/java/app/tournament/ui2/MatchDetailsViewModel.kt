@@ -14,6 +14,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.sytetec.tarzan_esports.data.model.*
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import androidx.compose.runtime.MutableState
@@ -54,11 +55,15 @@ class MatchDetailsViewModel @Inject constructor(
 
     private var currentMatchId: String? = null
     private var signedInUserId: String? = null
+    private var matchJob: Job? = null
+    private var participantsJob: Job? = null
 
     fun loadMatch(matchId: String) {
         currentMatchId = matchId
+        matchJob?.cancel()
+        participantsJob?.cancel()
         // Observe the match
-        viewModelScope.launch {
+        matchJob = viewModelScope.launch {
             repository.observeMatch(matchId).collect { roomMatch ->
                 roomMatch?.let {
                     // Null emissions are ignored, so the last match stays shown, or Loading if
@@ -69,7 +74,7 @@ class MatchDetailsViewModel @Inject constructor(
         }
 
         // Observe the participants
-        viewModelScope.launch {
+        participantsJob = viewModelScope.launch {
             repository.observeParticipants(matchId).collect { participants ->
                 _participants.value = Result.Success(participants)
                 // Check if current user is in the participants list
