@@ -191,6 +191,7 @@ fun EditParticipantDialog(
 ) = EditParticipantDialog(participant, displayName, contactInfo, { onDisplayNameChange(it) }, { onContactInfoChange(it) }, { onCancel() }, { onSave() }, isLoading)
 
 /** Column titles over a completed match's results: "Kills" and "Points" (ScreenTextContent 1 and 0). */
+@Composable
 fun PointsHeader(changed: Int, composer: Any?) {
     Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.End) {
         Row(modifier = Modifier.padding(horizontal = 8.dp)) { ScreenTextContent(1)(currentComposer, 0) }
