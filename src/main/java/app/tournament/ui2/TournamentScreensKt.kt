@@ -168,7 +168,7 @@ fun SlotProgressBar(registered: Int, capacity: Int) {
     ) {
         LinearProgressIndicator(
             progress = { progress },
-            color = if (isFull) Color.Gray else Color.Transparent
+            color = if (isFull) Color.Gray else MaterialTheme.colorScheme.primary
         )
     }
 }
