@@ -36,6 +36,7 @@ import tutorial.TutorialViewModel
 object TutorialScreens {
     /** One video on a card (ComposeLambda kind 8: thumbnail, title, topic, hint); a tap runs onClick. */
     @JvmStatic
+    @Composable
     fun VideoCard(video: TutorialVideo, onClick: () -> Unit, composer: Any?, changed: Int) {
         Card(onClick = onClick, modifier = Modifier.fillMaxWidth()) { ComposeLambda(video, 8)(this, currentComposer, 0) }
     }
