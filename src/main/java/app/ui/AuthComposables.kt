@@ -1,6 +1,7 @@
 package app.ui
 
 import android.app.Activity
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.sytetec.tarzan_esports.razorpay.PaymentRepository
@@ -14,6 +15,7 @@ object AuthComposables {
 
 /** The add-balance screen without arguments (ScreenLambda 12 restarts it, 15 shows it): the current activity's payment view model; finishing closes the activity. */
 @Suppress("UNUSED_PARAMETER")
+@Composable
 fun PaymentScreen(changed: Int, composer: Any?) {
     val activity = LocalContext.current as? Activity
     com.sytetec.tarzan_esports.razorpay.PaymentScreen(hiltViewModel<PaymentRepository>(), onFinish = { activity?.finish() })
