@@ -39,14 +39,14 @@ public final class LibraryVersionInfo {
         final TypedHolder registry = this.registry;
         Set<LibraryVersion> registered;
         synchronized ((HashSet) registry.value) {
-            registered = Collections.unmodifiableSet((HashSet) registry.value);
+            registered = Collections.unmodifiableSet(new HashSet<LibraryVersion>((HashSet) registry.value));
         }
         if (registered.isEmpty()) {
             return versionString;
         }
         Set<LibraryVersion> snapshot;
         synchronized ((HashSet) registry.value) {
-            snapshot = Collections.unmodifiableSet((HashSet) registry.value);
+            snapshot = Collections.unmodifiableSet(new HashSet<LibraryVersion>((HashSet) registry.value));
         }
         return versionString + ' ' + joinVersions(snapshot);
     }
