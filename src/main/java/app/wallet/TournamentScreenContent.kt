@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
  * Button labels merged into one class; [kind] picks one, [busy] is the button's busy flag.
  * Kind 10: the bank-details form's submit (as in WithdrawUi); kind 18: the password-reset Send (as in lf.o_2).
  */
-class TournamentScreenContent(private val busy: Any?, private val kind: Int) : () -> Unit {
+class TournamentScreenContent(private val busy: Any?, private val kind: Int) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         val isBusy = (busy as State<*>).value == true
