@@ -160,7 +160,7 @@ fun BankWithdrawForm(
                     isError = error.value != null,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
                     keyboardActions = KeyboardActions(onDone = {
-                        if (validateAmount(setting, balance, error, withdrawAmount.value)) setFlag(showDetails, true)
+                        if (enabled && validateAmount(setting, balance, error, withdrawAmount.value)) setFlag(showDetails, true)
                     })
                 )
                 error.value?.let {
@@ -518,7 +518,7 @@ fun UpiWithdrawForm(
                     isError = error.value != null,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
                     keyboardActions = KeyboardActions(onDone = {
-                        if (validateUpiAmount(setting, balance, error, withdrawAmount.value)) setFlag(showDetails, true)
+                        if (enabled && validateUpiAmount(setting, balance, error, withdrawAmount.value)) setFlag(showDetails, true)
                     })
                 )
                 error.value?.let {
