@@ -1,6 +1,7 @@
 package app.wallet2
 
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 object WithdrawalSettingsLoader {
@@ -28,6 +29,8 @@ object WithdrawalSettingsLoader {
                     chargeType = (map["chargeType"] as? String)?.lowercase() ?: "fixed"
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             emptyMap()
         }
