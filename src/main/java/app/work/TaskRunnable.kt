@@ -144,8 +144,8 @@ class TaskRunnable(
         // Type 1 is ActionMode.TYPE_FLOATING; a null mode means none was started, so the closeable
         // is closed.
         val mode = host.view.startActionMode(ActionModeWrapper(callbackHolder), 1)
-        // the comparison result is not used
-        host.actionMode == mode
+        // The started mode is stored on the host.
+        host.actionMode = mode
         if (mode == null) closeable.close()
     }
 
