@@ -147,7 +147,10 @@ public final class Offerwall implements SessionTracker.SessionCallback, Internet
             refreshState(true);
         } else {
             setState(STATE_EXCEEDED_DAILY_LIMIT);
-            close(mOwner);
+            OfferwallPresenter owner = mOwner;
+            if (owner != null) {
+                close(owner);
+            }
         }
     }
 
@@ -476,12 +479,16 @@ public final class Offerwall implements SessionTracker.SessionCallback, Internet
                     new Callback<Void>() {
                         @Override
                         public void onResponse(Call<Void> call, Response<Void> response) {
-                            mOngoingLogOfferwallCall = null;
+                            if (mOngoingLogOfferwallCall == call) {
+                                mOngoingLogOfferwallCall = null;
+                            }
                         }
 
                         @Override
                         public void onFailure(Call<Void> call, Throwable t) {
-                            mOngoingLogOfferwallCall = null;
+                            if (mOngoingLogOfferwallCall == call) {
+                                mOngoingLogOfferwallCall = null;
+                            }
                         }
                     });
         }
