@@ -75,13 +75,13 @@ class Transport(context: Context, private val mSessionIdProvider: SessionIdProvi
                 .e("app_session_id", mSessionIdProvider.getSessionId())
 
         // Optional fields go after the fixed fields; a null map means none were ever set.
-        mOptionalFields?.let {
+        synchronized(this) { mOptionalFields?.let {
             if (config.debuggable) {
                 it.toString()
             }
 
             it.entries.forEach { entry -> builder.e(entry.key, entry.value) }
-        }
+        } }
 
         return builder
     }
@@ -147,8 +147,9 @@ class Transport(context: Context, private val mSessionIdProvider: SessionIdProvi
                     })
                     // Delegate to the custom traffic interceptor when one is set
                     clientBuilder.c.add(Interceptor { chain ->
-                        if (mTrafficInterceptor != null) {
-                            mTrafficInterceptor!!.intercept(chain)
+                        val trafficInterceptor = mTrafficInterceptor
+                        if (trafficInterceptor != null) {
+                            trafficInterceptor.intercept(chain)
                         } else {
                             chain.proceed(chain.request())
                         }
