@@ -45,8 +45,8 @@ class PaymentRepository @Inject constructor(
                 val statusNormalized = body?.status?.trim()?.lowercase()
                 // Accepted success flags
                 val successFlags = listOf("success", "ok", "verified", "processed")
-                // Needs both an HTTP success and an accepted status; anything else, and any
-                // exception, ends in PaymentCancelled, not PaymentError.
+                // Needs both an HTTP success and an accepted status; anything else ends in
+                // PaymentCancelled. An exception leaves the paid order unconfirmed: PaymentProcessing.
                 if (response.isSuccessful && statusNormalized in successFlags) {
                     val msg = response.body()?.message ?: "Payment verified successfully."
                     _uiState.value = PaymentSuccess(msg)
@@ -54,7 +54,7 @@ class PaymentRepository @Inject constructor(
                     _uiState.value = PaymentCancelled
                 }
             } catch (e: Exception) {
-                _uiState.value = PaymentCancelled
+                _uiState.value = PaymentProcessing
             }
         }
     }
