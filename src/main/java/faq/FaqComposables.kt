@@ -37,7 +37,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavHostController
 import com.sytetec.tarzan_esports.data.model.FAQItem
-import java.util.Locale
 
 @Composable
 fun FaqContentFrame(
@@ -156,8 +155,8 @@ fun HighlightedText(fullText: String, highlight: String) {
 
     // Positions found in these lowercase copies are used to cut the original text, so the
     // displayed text keeps its own casing.
-    val fullTextLower = ft.lowercase(Locale.ROOT)
-    val highlightLower = hl.lowercase(Locale.ROOT)
+    val fullTextLower = ft.map { it.lowercaseChar() }.joinToString("")
+    val highlightLower = hl.map { it.lowercaseChar() }.joinToString("")
 
     // Appends the text, setting every case-insensitive match of the highlight in bold primary color
     fun AnnotatedString.Builder.createSpan() {
