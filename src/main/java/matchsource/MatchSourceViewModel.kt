@@ -46,6 +46,8 @@ class MatchSourceViewModel @Inject constructor(private val source: MatchFirestor
             .limit(TRANSACTION_LIMIT)
             .addSnapshotListener { snapshot, e ->
                 if (e != null || snapshot == null) {
+                    registration?.remove()
+                    registration = null
                     setState(false, wallets.value, e?.message ?: "Failed to load wallet")
                 } else {
                     setState(false, snapshot.documents.map { doc ->
