@@ -17,6 +17,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -62,6 +63,7 @@ class OpenLinkAction(private val url: String, private val context: Context, priv
 /** The profile tab's header and menu rows. */
 object ProfileComponents {
     @JvmStatic
+    @Composable
     fun ProfileHeader(user: Users, composer: Any?, changed: Int) {
         Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             AsyncImage(
@@ -78,6 +80,7 @@ object ProfileComponents {
     }
 
     @JvmStatic
+    @Composable
     fun ProfileMenuItem(icon: ImageVector, title: String, subtitle: String, onClick: Function0<*>, composer: Any?, changed: Int) {
         Card(onClick = { onClick() }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
             Row(modifier = Modifier.fillMaxWidth().padding(14.dp), verticalAlignment = Alignment.CenterVertically,
