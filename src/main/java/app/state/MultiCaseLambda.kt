@@ -129,28 +129,28 @@ class MultiCaseLambda(
             }
 
             2 -> {
-                val tileletHost = captured1 as EditorState
-                val slabAllocator = captured2 as InputService
-                val logger = captured3 as EditorValue
-                val cache = captured4 as EditorOptions
+                val editorState = captured1 as EditorState
+                val inputService = captured2 as InputService
+                val editorValue = captured3 as EditorValue
+                val editorOptions = captured4 as EditorOptions
 
                 // Input starts only for a focused editor; otherwise nothing is started and the
                 // disposable does nothing.
-                if (tileletHost.hasFocus()) {
-                    val composition = tileletHost.processor
-                    val coroutineContext = tileletHost.onValueChange
-                    val applier = tileletHost.onImeAction
-                    // The dispatcher is created before the session exists. The ref is filled at
-                    // 131, so the callbacks can reach the session once input has started.
-                    val dispatchPatch = Ref.ObjectRef<InputSession>()
-                    val dispatcher = DispatchLambda(composition, coroutineContext, dispatchPatch)
-                    val snapshotManager = slabAllocator.platformInput
-                    snapshotManager.startInput(logger, cache, dispatcher, applier)
-                    val block = InputSession(slabAllocator, snapshotManager)
+                if (editorState.hasFocus()) {
+                    val processor = editorState.processor
+                    val onValueChange = editorState.onValueChange
+                    val onImeAction = editorState.onImeAction
+                    // The dispatcher is created before the session exists. The ref is filled once
+                    // the session is made, so the callbacks can reach the session once input has started.
+                    val sessionRef = Ref.ObjectRef<InputSession>()
+                    val dispatcher = DispatchLambda(processor, onValueChange, sessionRef)
+                    val platformInput = inputService.platformInput
+                    platformInput.startInput(editorValue, editorOptions, dispatcher, onImeAction)
+                    val session = InputSession(inputService, platformInput)
                     // Registered as the service's current session and stored on the editor.
-                    slabAllocator.currentSession.set(block)
-                    dispatchPatch.element = block
-                    tileletHost.inputSession = block
+                    inputService.currentSession.set(session)
+                    sessionRef.element = session
+                    editorState.inputSession = session
                 }
 
                 EmptyDisposable()
