@@ -82,11 +82,11 @@ class SoloSlotSelectHandler(
 
 /** A team slot's checkbox change: passes the slot letter on while the slot can be picked. */
 class SlotCheckedChange(
-    val isJoined: Boolean, val isJoinable: Boolean, val isSelectedMe: Boolean,
+    val isJoined: Boolean, val maxLimitReached: Boolean, val isSelectedMe: Boolean,
     val onSlotClick: (String, Boolean) -> Unit, val slotId: String, val kind: Int
 ) : wg.c_2 {
     override fun invoke(p1: Any?): Any? {
-        if (!isJoined && (!isJoinable || isSelectedMe)) onSlotClick(slotId, p1 as Boolean)
+        if (!isJoined && (!maxLimitReached || isSelectedMe)) onSlotClick(slotId, p1 as Boolean)
         return Unit
     }
 }

@@ -31,7 +31,7 @@ class TeamCardContent(
     val participants: ArrayList<Participant>,
     val teamNumber: Int,
     val slotState: MutableState<SnapshotStateMap<String, Boolean>>,
-    val showSelectors: Boolean,
+    val maxLimitReached: Boolean,
     val onSlotSelected: (String, Boolean) -> Unit
 ) : @Composable (ColumnScope) -> Unit {
 
@@ -73,13 +73,13 @@ class TeamCardContent(
                             Checkbox(
                                 checked = isTaken || isSelected,
                                 onCheckedChange = { checked ->
-                                    if (!isTaken && (!showSelectors || isSelected)) {
+                                    if (!isTaken && (!maxLimitReached || isSelected)) {
                                         // This repeats the enabled check, so a taken slot never
                                         // reaches onSlotSelected even if a change event arrives.
                                         onSlotSelected(slotLetter, checked)
                                     }
                                 },
-                                enabled = !isTaken && (!showSelectors || isSelected)
+                                enabled = !isTaken && (!maxLimitReached || isSelected)
                             )
                             Text(text = "Slot $slotLetter", fontSize = 12.sp)
                             if (isTaken) {
@@ -110,11 +110,11 @@ class TeamCardContent(
                             Checkbox(
                                 checked = isTaken || isSelected,
                                 onCheckedChange = { checked ->
-                                    if (!isTaken && (!showSelectors || isSelected)) {
+                                    if (!isTaken && (!maxLimitReached || isSelected)) {
                                         onSlotSelected(slotLetter, checked)
                                     }
                                 },
-                                enabled = !isTaken && (!showSelectors || isSelected)
+                                enabled = !isTaken && (!maxLimitReached || isSelected)
                             )
                             Text(text = "Slot $slotLetter", fontSize = 12.sp)
                             if (isTaken) {

@@ -14,7 +14,7 @@ class TeamSlotCardContent(
     val teamNumber: Int,
     val slotIds: List<String>,
     val takenSlots: b1.d1_2,
-    val isJoinable: Boolean,
+    val maxLimitReached: Boolean,
     val onSlotClick: (String, Boolean) -> Unit
 ) : wg.f_2 {
     override fun a(o1: Any?, o2: Any?, o3: Any?): Any? {
@@ -136,19 +136,19 @@ class TeamSlotCardContent(
                 // selected it.
                 val isChecked = isJoined || isSelectedMe
                 // `or` runs all five checks every time and does not stop at the first true one.
-                val invalid = composer.h(isJoined) or composer.h(isJoinable) or composer.h(isSelectedMe) or
+                val invalid = composer.h(isJoined) or composer.h(maxLimitReached) or composer.h(isSelectedMe) or
                     composer.g(onSlotClick) or composer.g(slotId)
                 // Remembered checkbox callback, recreated when its inputs change
                 var onCheckedChange = composer.P()
                 // The callback is rebuilt when any of the five inputs changed or nothing was
                 // stored yet. Otherwise the stored instance is reused.
                 if (invalid || onCheckedChange === empty) {
-                    onCheckedChange = SlotCheckedChange(isJoined, isJoinable, isSelectedMe, onSlotClick, slotId, 0)
+                    onCheckedChange = SlotCheckedChange(isJoined, maxLimitReached, isSelectedMe, onSlotClick, slotId, 0)
                     composer.l0(onCheckedChange)
                 }
-                // A joined slot is never enabled. When isJoinable is true, only slots this user
+                // A joined slot is never enabled. When maxLimitReached is true, only slots this user
                 // selected stay enabled. When it is false, every free slot is enabled.
-                val isEnabled = !isJoined && (!isJoinable || isSelectedMe)
+                val isEnabled = !isJoined && (!maxLimitReached || isSelectedMe)
                 y0.k0_2.a(isChecked, onCheckedChange as wg.c_2, null, isEnabled, null, composer, 0)
                 val slotLabel = TextConcat.concat("Slot ", slotId)
                 y0.p6_2.b(slotLabel, null, 0L, zb.t1_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126)

@@ -45,7 +45,7 @@ fun DuoTeamSlotSection(
     participants: ArrayList<Participant>?,
     selectedStates: MutableState<SnapshotStateMap<String, Boolean>>,
     onSlotSelected: (String, Boolean) -> Unit,
-    isJoinable: Boolean
+    maxLimitReached: Boolean
 ) {
     // The letters label the two teams in a duo slot.
     val letters = listOf("A", "B")
@@ -55,7 +55,7 @@ fun DuoTeamSlotSection(
             .padding(horizontal = 16.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)
     ) {
-        TeamSlotCardContent(participants ?: ArrayList(), slotNumber, letters, selectedStates as b1.d1_2, isJoinable, onSlotSelected)
+        TeamSlotCardContent(participants ?: ArrayList(), slotNumber, letters, selectedStates as b1.d1_2, maxLimitReached, onSlotSelected)
             .a(this, currentComposer, 0)
     }
 }
@@ -282,7 +282,7 @@ fun QuadTeamSlotSection(
     participants: ArrayList<Participant>?,
     selectedStates: MutableState<SnapshotStateMap<String, Boolean>>,
     onSlotSelected: (String, Boolean) -> Unit,
-    isJoinable: Boolean
+    maxLimitReached: Boolean
 ) {
     val letters = listOf("A", "B", "C", "D")
     Card(
@@ -291,7 +291,7 @@ fun QuadTeamSlotSection(
             .padding(horizontal = 16.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)
     ) {
-        TeamCardContent(participants ?: ArrayList(), slotNumber, selectedStates, isJoinable, onSlotSelected)(this)
+        TeamCardContent(participants ?: ArrayList(), slotNumber, selectedStates, maxLimitReached, onSlotSelected)(this)
     }
 }
 @Composable
