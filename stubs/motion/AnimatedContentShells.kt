@@ -4,7 +4,10 @@ package motion
 /** AnimatedContentTransitionScopeImpl: a = the transition, b = the content alignment. */
 class o_2(@JvmField val a: t.r1_2, @JvmField var b: n1.e_2)
 
-interface r0_2
+/** SizeTransform: clip = whether the content is clipped to the animating size */
+interface r0_2 {
+    val clip: Boolean
+}
 
 /** ContentTransform(targetContentEnter, initialContentExit, targetContentZIndex, sizeTransform) */
 class y_2(@JvmField val a: j0_2, @JvmField val b: k0_2, @JvmField val c: Float, @JvmField val d: r0_2?)

@@ -183,7 +183,7 @@ fun AnimatedContent(
             remembered = composer.P()
             if (animationChanged || remembered === empty) {
                 val sizeTransform = sizeTransformState.value as r0_2?
-                remembered = a0_2.p(sizeModifier)
+                remembered = if (sizeTransform?.clip == false) sizeModifier else a0_2.p(sizeModifier)
                 composer.l0(remembered)
             }
             sizeModifier = remembered as r_2
