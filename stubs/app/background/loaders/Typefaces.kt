@@ -16,6 +16,9 @@ data class u_2(@JvmField val a: Int) {
     }
 }
 
-interface w_2
+/** A generic font family (serif, monospace, ...) by its system name */
+interface w_2 {
+    val name: String
+}
 
 interface z_2

@@ -65,17 +65,18 @@ class AppHelper(@JvmField val type: Int) : i5.b_2, a0_2, f9.b_2, fc.a_2, o_2, ka
         u: u_2,
         style: Int
     ): Typeface? {
-        // Weight is grouped by hundreds. For example, 350 gives 3 and maps to the light family.
-        // Anything from 1100 up falls to plain sans-serif.
+        // Weight is grouped by hundreds. For example, 350 gives 3 and maps to the family's light
+        // variant. Anything from 1100 up falls to the plain family.
         val weight = u.a / 100
+        val familyName = fontFamily.name
         val systemFontFamilyName = when (weight) {
-            in 0..1 -> "sans-serif-thin"
-            in 2..3 -> "sans-serif-light"
-            4 -> "sans-serif"
-            5 -> "sans-serif-medium"
-            in 6..7 -> "sans-serif"
-            in 8..10 -> "sans-serif-black"
-            else -> "sans-serif"
+            in 0..1 -> "$familyName-thin"
+            in 2..3 -> "$familyName-light"
+            4 -> familyName
+            5 -> "$familyName-medium"
+            in 6..7 -> familyName
+            in 8..10 -> "$familyName-black"
+            else -> familyName
         }
 
         var result: Typeface? = null
@@ -90,10 +91,10 @@ class AppHelper(@JvmField val type: Int) : i5.b_2, a0_2, f9.b_2, fc.a_2, o_2, ka
             }
         }
 
-        // Falls back to plain sans-serif when the mapped family gives the same typeface as a
+        // Falls back to the plain family when the mapped variant gives the same typeface as a
         // default.
         return result ?: createTypeface(
-            "sans-serif",
+            familyName,
             u,
             style
         )
