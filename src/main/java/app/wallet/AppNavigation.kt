@@ -74,8 +74,16 @@ fun RootScreen(rootNavController: NavHostController) {
         }
     }
 
-    // Reloads the wallet whenever the profile state changes
+    // Copies the loaded profile's name and balances, and reloads the wallet whenever the profile
+    // state changes
     LaunchedEffect(profileState) {
+        profileState.profile?.let {
+            userName = it.name
+            depositBalance = it.depositCoins
+            winningsBalance = it.winningCoins
+            bonusBalance = it.bonusCoins
+            totalBalance = it.depositCoins + it.winningCoins + it.bonusCoins
+        }
         // Prefers the uid captured by the first effect and falls back to the current Firebase
         // user. With neither, the wallet is not loaded and isLoading keeps its value.
         val uid = currentUid ?: auth.currentUser?.uid ?: return@LaunchedEffect
