@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -33,7 +34,9 @@ class UserSearchViewModel @Inject constructor(
         // A new query replaces any search still running
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            userRepository.searchUser(query)
+            _state.update { it.copy(isLoading = true, searchQuery = query) }
+            val users = userRepository.searchUser(query)
+            _state.update { it.copy(isLoading = false, users = users) }
         }
     }
 }
